@@ -1,0 +1,290 @@
+package androidx.activity;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Build;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.oOoOoOoOo0Oo0o0o_2;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
+import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
+
+import checks.CastCheck;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.textfield.TextInputLayout;
+import com.ttkx.live.R;
+import com.ttkx.live.bean.History;
+import com.ttkx.live.ui.activity.HistoryActivity;
+import com.ttkx.live.ui.custom.CustomRecyclerView;
+import com.ttkx.live.ui.custom.CustomSeekView;
+import com.ttkx.live.ui.custom.CustomTypeView;
+
+import core.Dispatcher;
+import core.PendingCall;
+import core.Request;
+
+import data.Catalog;
+
+import dropdown.DropdownIconDelegate;
+
+import java.util.List;
+
+import recreate.ActivityRestarter;
+import recreate.SetTokenRunnable;
+import recreate.UnregisterRunnable;
+
+import state.SelectionStore;
+
+import tasks.TaskHolder;
+
+import utils.Clock;
+import utils.Notifier;
+import utils.PendingResult;
+import utils.Strings;
+
+import views.ListResetter;
+import views.ListScroller;
+import views.SavedPositionRestorer;
+import views.SelectionRequest;
+import views.TopScroller;
+
+/**
+ * Runnable that performs one of several small deferred actions on its target, selected by the action id.
+ */
+public final class oOo0oO0o0O0O0Oo0_2 implements Runnable {
+    /**
+     * The action id is fixed at construction. Values 0 to 28 select a case, and any other value
+     * falls through to the TextInputLayout action in the default branch.
+     */
+    public final int OoOoOo0O0o0oO0o0_3;
+    /**
+     * The target is held untyped and each case casts it to the type it expects, so an id paired
+     * with the wrong target fails with ClassCastException when run.
+     */
+    public final Object oOoOo0O0Oo0o0OoO;
+
+    @Override
+    public final void run() {
+        int i = this.OoOoOo0O0o0oO0o0_3;
+        switch (i) {
+            case 0:
+                oOoO0OoO0oOo0oOo_2.oOoOoOoOoOoOoO0o((oOoO0OoO0oOo0oOo_2) this.oOoOo0O0Oo0o0OoO);
+                return;
+            case 1:
+                ((Toolbar) this.oOoOo0O0Oo0o0OoO).oOoOo0O0Oo0O0o0o();
+                return;
+            case 2:
+                ((oOoOoOoOo0Oo0o0o_2) this.oOoOo0O0Oo0o0OoO).oOoOoOoOoOoOoO0o();
+                return;
+            case 3: {
+                final Activity activity = (Activity) this.oOoOo0O0Oo0o0OoO;
+                // A finishing activity is left alone, so no relaunch is started for it.
+                if (activity.isFinishing()) {
+                    return;
+                }
+                // From API 28 the plain recreate is used directly and the reflective path below is
+                // skipped.
+                if (Build.VERSION.SDK_INT >= 28) {
+                    activity.recreate();
+                    return;
+                }
+                boolean restarted = false;
+                // The reflective relaunch is tried only when the needed method handles were
+                // resolved; otherwise control drops to the plain recreate at the end.
+                if (!((ActivityRestarter.useRelaunchMethod() && ActivityRestarter.relaunchMethod == null)
+                        || (ActivityRestarter.stopMethod == null && ActivityRestarter.legacyStopMethod == null))) {
+                    try {
+                        Object token = ActivityRestarter.tokenField.get(activity);
+                        // The thread object is read only once a token was found, so a missing
+                        // token leaves activityThread null and skips the relaunch.
+                        Object activityThread = token == null ? null : ActivityRestarter.mainThreadField.get(activity);
+                        if (activityThread != null) {
+                            Application application = activity.getApplication();
+                            // The watcher is registered before the relaunch starts so that it can
+                            // observe the lifecycle callbacks the relaunch produces.
+                            ActivityRestarter.LifecycleWatcher watcher = new ActivityRestarter.LifecycleWatcher(activity);
+                            application.registerActivityLifecycleCallbacks(watcher);
+                            Handler handler = ActivityRestarter.mainHandler;
+                            // This is posted rather than run inline. Posts to the same handler run
+                            // in order, so the token is set before the watcher is unregistered.
+                            handler.post(new SetTokenRunnable(watcher, token));
+                            try {
+                                if (ActivityRestarter.useRelaunchMethod()) {
+                                    ActivityRestarter.relaunchMethod.invoke(activityThread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
+                                } else {
+                                    activity.recreate();
+                                }
+                            } catch (Throwable th) {
+                                // On failure the watcher is still unregistered. The error is then
+                                // rethrown to the outer catch, which drops it and leaves restarted
+                                // false.
+                                ActivityRestarter.mainHandler.post(new UnregisterRunnable(application, watcher));
+                                throw th;
+                            }
+                            handler.post(new UnregisterRunnable(application, watcher));
+                            restarted = true;
+                        }
+                    } catch (Throwable unused) {
+                    }
+                }
+                // Fall back to a plain recreate when the reflective relaunch was not possible
+                if (!restarted) {
+                    activity.recreate();
+                }
+                return;
+            }
+            case 4:
+                ((androidx.emoji2.text.oOoO0OoO0oOo0oOo_2.oOo0oOo0Oo0oO0Oo_2) this.oOoOo0O0Oo0o0OoO).oOoOoOo0oOo0o0oO();
+                return;
+            case 5:
+                DefaultAnalyticsCollector.OoOoO0o0oO0O0O0O((DefaultAnalyticsCollector) this.oOoOo0O0Oo0o0OoO);
+                return;
+            case 6:
+                DefaultAudioSink.oOo0oOo0Oo0oO0Oo((DefaultAudioSink) this.oOoOo0O0Oo0o0OoO);
+                return;
+            case 7:
+                DashMediaSource.oOoOoOoOoOoOoO0o((DashMediaSource) this.oOoOo0O0Oo0o0OoO);
+                return;
+            case 8:
+                SsMediaSource.oOoOoOoOoOoOoO0o((SsMediaSource) this.oOoOo0O0Oo0o0OoO);
+                return;
+            case 9:
+                CastCheck.verify(this.oOoOo0O0Oo0o0OoO);
+                throw null;
+            case 10:
+                androidx.room.oOoOoOo0O0O0oO0o_2 client = (androidx.room.oOoOoOo0O0O0oO0o_2) this.oOoOo0O0Oo0o0OoO;
+                try {
+                    androidx.room.oOo0oOo0Oo0oO0Oo_2 service = client.OoOoOo0O0o0oO0o0;
+                    // Registration happens only when a service is present; with none, this action
+                    // does nothing.
+                    if (service != null) {
+                        // The value returned by the service is stored before the observer is added
+                        // to the tracker.
+                        client.oOoOoOo0O0O0oO0o = service.oOo0oOo0Oo0oO0Oo(client.oOoOo0O0Oo0o0OoO, client.oOoOoOoOoOoOoO0o);
+                        androidx.room.oOoOoOo0oOo0o0oO_2 tracker = client.oOo0oOo0Oo0oO0Oo;
+                        androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3 observer = client.oOoO0o0oOo0oO0Oo;
+                        tracker.oOoOoOoOoOoOoO0o(observer);
+                    }
+                    return;
+                } catch (RemoteException e) {
+                    // A failed remote call is logged and dropped, so the observer is not added to
+                    // the tracker.
+                    Log.w("ROOM", "Cannot register multi-instance invalidation callback", e);
+                    return;
+                }
+            case 11:
+                TaskHolder taskHolder = (TaskHolder) this.oOoOo0O0Oo0o0OoO;
+                taskHolder.task.execute();
+                return;
+            case 12:
+                History.saveAll((List) this.oOoOo0O0Oo0o0OoO);
+                return;
+            case 13:
+                Notifier.show(((Exception) this.oOoOo0O0Oo0o0OoO).getMessage());
+                return;
+            case 14:
+                HistoryActivity historyActivity = (HistoryActivity) this.oOoOo0O0Oo0o0OoO;
+                ImageView imageView = (ImageView) historyActivity.binding.clearButton;
+                int visibility = 0;
+                // Visibility 0 is VISIBLE and 8 is GONE, so the clear button is hidden whenever
+                // the adapter has no items.
+                if (historyActivity.adapter.getItemCount() <= 0) {
+                    visibility = 8;
+                }
+                imageView.setVisibility(visibility);
+                imageView.setFocusable(true);
+                return;
+            case 15:
+                PendingCall pendingCall = (PendingCall) this.oOoOo0O0Oo0o0OoO;
+                pendingCall.receiver.handle(pendingCall.argument);
+                return;
+            case 16:
+                CustomSeekView customSeekView = (CustomSeekView) this.oOoOo0O0Oo0o0OoO;
+                customSeekView.refresh();
+                return;
+            case 17:
+                ((CustomTypeView) this.oOoOo0O0Oo0o0OoO).locked = false;
+                return;
+            case 18:
+                Dispatcher.dispatch(((Request) this.oOoOo0O0Oo0o0OoO).payload);
+                return;
+            case 19:
+                SelectionRequest selectionRequest = (SelectionRequest) this.oOoOo0O0Oo0o0OoO;
+                selectionRequest.host.listView.setSelection(selectionRequest.position);
+                return;
+            case 20:
+                ((TopScroller) this.oOoOo0O0Oo0o0OoO).host.listView.setSelection(0);
+                return;
+            case 21:
+                ((SavedPositionRestorer) this.oOoOo0O0Oo0o0OoO).host.listView.setSelection(SelectionStore.getPosition());
+                return;
+            case 22:
+                ((ListResetter) this.oOoOo0O0Oo0o0OoO).host.listView.setSelection(0);
+                return;
+            case 23:
+                CustomRecyclerView customRecyclerView = (CustomRecyclerView) ((ListScroller) this.oOoOo0O0Oo0o0OoO).binding.recyclerView;
+                // indexOf returns -1 when the current item is not in the list, and that value is
+                // passed on as is.
+                customRecyclerView.setSelection(Catalog.Holder.INSTANCE.getItems().indexOf(Catalog.Holder.INSTANCE.getCurrent()));
+                return;
+            case 24:
+                Clock clock = ((Clock.Ticker) this.oOoOo0O0Oo0o0OoO).this$0;
+                try {
+                    // The date is refreshed first so that the listener and every view see the same
+                    // instant.
+                    clock.date.setTime(System.currentTimeMillis());
+                    Clock.Listener clockListener = clock.listener;
+                    if (clockListener != null) {
+                        clockListener.onTick();
+                    }
+                    for (TextView view : clock.views) {
+                        // Null entries in the view list are skipped.
+                        if (view != null) {
+                            view.setText(clock.format.format(clock.date));
+                        }
+                    }
+                } catch (Exception e) {
+                    // Errors while refreshing the clock views are ignored
+                }
+                return;
+            case 25:
+                PendingResult pendingResult = (PendingResult) this.oOoOo0O0Oo0o0OoO;
+                pendingResult.callback.onResult(pendingResult.result);
+                return;
+            case 26:
+                Notifier.show(Strings.format(R.string.remove_ads_num, (String) this.oOoOo0O0Oo0o0OoO));
+                return;
+            case 27:
+                ((CarouselLayoutManager) this.oOoOo0O0Oo0o0OoO).OoO0oOoO0O0O0O0O();
+                return;
+            case 28:
+                DropdownIconDelegate dropdownDelegate = (DropdownIconDelegate) this.oOoOo0O0Oo0o0OoO;
+                boolean isPopupShowing = dropdownDelegate.autoCompleteView.isPopupShowing();
+                // The icon state and popupDirty both follow whether the popup is showing at this
+                // moment.
+                dropdownDelegate.setIconChecked(isPopupShowing);
+                dropdownDelegate.popupDirty = isPopupShowing;
+                return;
+            default:
+                ((TextInputLayout) this.oOoOo0O0Oo0o0OoO).OoOo0oO0o0o0oOo0.requestLayout();
+                return;
+        }
+    }
+
+    /**
+     * The id and target are final, so every call to run repeats the same action on the same
+     * object.
+     */
+    public oOo0oO0o0O0O0Oo0_2(Object obj, int i) {
+        this.OoOoOo0O0o0oO0o0_3 = i;
+        this.oOoOo0O0Oo0o0OoO = obj;
+    }
+}

@@ -1,0 +1,422 @@
+package androidx.activity;
+
+import callbacks.HomeLoadCallback;
+import callbacks.SettingLoadCallback;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.oOoOoOoOo0Oo0o0o_2;
+import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.source.preload.PreloadMediaSource;
+import androidx.media3.exoplayer.video.CompositingVideoSinkProvider;
+
+import com.ttkx.live.App;
+import com.ttkx.live.ui.activity.HistoryActivity;
+import com.ttkx.live.ui.activity.HomeActivity;
+import com.ttkx.live.ui.activity.LiveActivity;
+import com.ttkx.live.ui.activity.SettingActivity;
+import com.ttkx.live.ui.activity.SettingActivity$ReloadListener;
+import com.ttkx.live.ui.activity.VodActivity;
+import com.ttkx.live.ui.custom.CustomRecyclerView;
+import com.ttkx.live.ui.custom.CustomTitleView;
+import com.ttkx.live.ui.custom.CustomTypeView;
+import com.ttkx.live.ui.custom.ProgressLayout;
+
+import config.LiveConfig;
+import config.SiteConfig;
+import config.SourceConfig;
+import danmaku.DanmakuPrefs;
+import event.EventHolder;
+import event.EventPost;
+import event.Events;
+import executor.DirectExecutor;
+import fonts.FontResult;
+import listener.PlayerListener;
+import page.ListPage;
+import player.PlayerSession;
+import player.VideoPlayer;
+import prefs.Prefs;
+import reload.ReloadCallback;
+import reload.ReloadTask;
+import runtime.NullChecks;
+import support.Guards;
+import tasks.PendingTask;
+import toast.Notifier;
+import tracing.TraceSection;
+import typeface.TypefaceFactory;
+import typeface.TypefaceUtils;
+
+import java.io.Closeable;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+
+import master.flame.danmaku.ui.widget.DanmakuView;
+
+/**
+ * Runs one of several captured actions on {@link #target}, selected by {@link #caseId}.
+ */
+public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
+    public final int caseId;
+    public final Object target;
+
+    public oOoO0o0oOo0oO0Oo_2(Object object, int n) {
+        this.caseId = n;
+        this.target = object;
+    }
+
+    private final void removeRoomObserver() {
+        androidx.room.oOoOoOo0O0O0oO0o_2 client = (androidx.room.oOoOoOo0O0O0oO0o_2) target;
+        NullChecks.checkNotNullParameter(client, "this$0");
+        androidx.room.oOoOoOo0oOo0o0oO_2 tracker = client.oOo0oOo0Oo0oO0Oo;
+        androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3 observer = client.oOoO0o0oOo0oO0Oo;
+        // An observer that was never set throws here, before any removal is tried.
+        if (observer == null) {
+            NullChecks.throwUninitializedProperty("observer");
+            throw null;
+        }
+        tracker.getClass();
+        androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0O0O0oO0o_2 wrapper;
+        synchronized (tracker.oOo0oO0o0O0O0Oo0) {
+            wrapper = tracker.oOo0oO0o0O0O0Oo0.oOoO0o0oOo0oO0Oo(observer);
+        }
+        // A null wrapper means the observer was not in the map, so no table count is touched.
+        if (wrapper != null) {
+            androidx.room.oOoOoOo0oOo0o0oO_2.oOo0oOo0Oo0oO0Oo_2 tableTracker = tracker.OoOo0oO0o0o0oOo0;
+            int[] tableIds = wrapper.oOo0oOo0Oo0oO0Oo;
+            // The loop walks a copy of the wrapper's table ids, so that array itself is never
+            // changed here.
+            int[] tableIdsCopy = Arrays.copyOf(tableIds, tableIds.length);
+            tableTracker.getClass();
+            NullChecks.checkNotNullParameter(tableIdsCopy, "tableIds");
+            int needsSync;
+            // Every count change and the flag are made under tableTracker's monitor, so any other
+            // code that holds that monitor sees them change together.
+            synchronized (tableTracker) {
+                needsSync = 0;
+                for (int tableId : tableIdsCopy) {
+                    // a table whose observer count drops to zero needs its triggers synced
+                    if (tableTracker.oOoOoOoOoOoOoO0o[tableId]-- == 1L) {
+                        tableTracker.oOoOoOo0O0O0oO0o = true;
+                        needsSync = 1;
+                    }
+                }
+            }
+            // The sync call runs once, outside both locks, even if several tables dropped to zero
+            // in the loop.
+            if (needsSync != 0) {
+                tracker.oOoO0o0oOo0oO0Oo();
+            }
+        }
+    }
+
+    private final void loadEmojiFont() {
+        androidx.emoji2.text.oOoO0OoO0oOo0oOo_2.oOo0oOo0Oo0oO0Oo_2 loader = (androidx.emoji2.text.oOoO0OoO0oOo0oOo_2.oOo0oOo0Oo0oO0Oo_2) target;
+        Object lock;
+        lock = loader.oOoOoOo0O0O0oO0o;
+        synchronized (lock) {
+            // If the callback is null under the lock, loading is skipped and neither callback nor
+            // the final call runs.
+            if (loader.OoOoO0O0o0oOoO0O == null) {
+                return;
+            }
+        }
+        try {
+            FontResult fontResult = loader.oOoOoOo0O0O0oO0o();
+            int resultCode = fontResult.resultCode;
+            if (resultCode == 2) {
+                // result code 2 only takes the lock; nothing else follows
+                Object retryLock;
+                retryLock = loader.oOoOoOo0O0O0oO0o;
+                synchronized (retryLock) {}
+            }
+            // Every non-zero code, 2 included, throws here and is reported through the failure
+            // path below.
+            if (resultCode != 0) {
+                throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
+            }
+            androidx.emoji2.text.OoOoOo0O0Oo0o0oO_2 metadataRepo;
+            try {
+                TraceSection.begin("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                androidx.emoji2.text.oOoO0OoO0oOo0oOo_2.oOoOoOoOoOoOoO0o_2 fontProviderHelper = loader.oOoOoOo0oOo0o0oO;
+                Context context = loader.oOoOoOoOoOoOoO0o;
+                fontProviderHelper.getClass();
+                FontResult[] fontResults = {fontResult};
+                Typeface typeface = TypefaceFactory.IMPL.createFromFontResults(context,
+                        fontResults, 0);
+                ByteBuffer buffer = TypefaceUtils.mapFontFile(loader.oOoOoOoOoOoOoO0o,
+                        fontResult.uri);
+                // Both the typeface and the mapped file are required; missing either one goes to
+                // the failure path.
+                if (buffer == null || typeface == null) {
+                    throw new RuntimeException("Unable to open file.");
+                }
+                // Each finally ends exactly one of the two nested trace sections, so begin and end
+                // stay paired even if creating the repo throws.
+                try {
+                    TraceSection.begin("EmojiCompat.MetadataRepo.create");
+                    metadataRepo = new androidx.emoji2.text.OoOoOo0O0Oo0o0oO_2(typeface,
+                            androidx.emoji2.text.oOoOoOo0oO0oO0o0_2.oOoOoOoOoOoOoO0o(buffer));
+                } finally {
+                    TraceSection.end();
+                }
+            } finally {
+                TraceSection.end();
+            }
+            // The callback is read again under the lock when the result is ready, so a callback
+            // that is null at this point gets nothing.
+            synchronized (loader.oOoOoOo0O0O0oO0o) {
+                androidx.emoji2.text.oOoO0o0oOo0oO0Oo_2.OoOoO0O0o0oOoO0O_2 callback = loader.OoOoO0O0o0oOoO0O;
+                if (callback != null) {
+                    callback.oOo0oOo0Oo0oO0Oo(metadataRepo);
+                }
+            }
+            // This call is made on both the success and the failure path.
+            loader.oOo0oOo0Oo0oO0Oo();
+        } catch (Throwable e) {
+            synchronized (loader.oOoOoOo0O0O0oO0o) {
+                androidx.emoji2.text.oOoO0o0oOo0oO0Oo_2.OoOoO0O0o0oOoO0O_2 callback = loader.OoOoO0O0o0oOoO0O;
+                if (callback != null) {
+                    callback.oOoOoOoOoOoOoO0o(e);
+                }
+            }
+            loader.oOo0oOo0Oo0oO0Oo();
+        }
+    }
+
+    @Override
+    public final void run() {
+        try {
+            // Cases 2 and any id not listed fall to the default, which casts the target to
+            // ListPage.
+            switch (this.caseId) {
+                default: {
+                    ((CustomRecyclerView)((ListPage)this.target).binding.root).scrollToItem(0);
+                    return;
+                }
+                case 28: {
+                    Events.post(((EventHolder)this.target).event);
+                    return;
+                }
+                case 27: {
+                    ((CustomTypeView)this.target).locked = false;
+                    return;
+                }
+                case 26: {
+                    ((CustomTitleView)this.target).locked = false;
+                    return;
+                }
+                case 25: {
+                    EventPost eventPost = (EventPost)this.target;
+                    eventPost.subscriber.onEvent(eventPost.event);
+                    return;
+                }
+                case 24: {
+                    ((VodActivity)this.target).locked = false;
+                    return;
+                }
+                case 23: {
+                    SettingActivity settingActivity = ((SettingActivity$ReloadListener)this.target).val$activity;
+                    int n = SettingActivity.clinitMarker;
+                    settingActivity.getClass();
+                    // The same order as case 20: site and live are cleared, live is reset, then
+                    // sources are cleared before the load starts. Only the load callback differs.
+                    SiteConfig.Holder.INSTANCE.clear();
+                    LiveConfig liveConfig = LiveConfig.Holder.INSTANCE;
+                    liveConfig.clear();
+                    liveConfig.reset();
+                    SourceConfig sourceConfig = SourceConfig.Holder.INSTANCE;
+                    sourceConfig.clear();
+                    sourceConfig.load(new SettingLoadCallback(settingActivity));
+                    return;
+                }
+                case 22: {
+                    HomeActivity homeActivity = ((HomeLoadCallback)this.target).activity;
+                    int n = HomeActivity.clinitMarker;
+                    ((ProgressLayout)homeActivity.getBinding().progress.root).showState(1);
+                    return;
+                }
+                case 21: {
+                    ((ImageView)((HistoryActivity)this.target).binding.root).setFocusable(true);
+                    return;
+                }
+                case 20: {
+                    ((ReloadTask)this.target).owner.getClass();
+                    SiteConfig.Holder.INSTANCE.clear();
+                    LiveConfig liveConfig = LiveConfig.Holder.INSTANCE;
+                    liveConfig.clear();
+                    liveConfig.reset();
+                    SourceConfig sourceConfig = SourceConfig.Holder.INSTANCE;
+                    sourceConfig.clear();
+                    sourceConfig.load(new ReloadCallback());
+                    return;
+                }
+                case 19: {
+                    Notifier.show(((Exception)this.target).getMessage());
+                    return;
+                }
+                case 18: {
+                    // keeps the danmaku layer in step with playback and the hide setting
+                    VideoPlayer videoPlayer = (VideoPlayer)this.target;
+                    if (videoPlayer.danmakuView != null) {
+                        // The danmaku position is pushed only while the player is playing and the
+                        // view's own check passes.
+                        if (videoPlayer.isPlaying()
+                                && videoPlayer.danmakuView.oOoOoOo0O0O0oO0o()) {
+                            videoPlayer.danmakuView.oOoOo0O0Oo0o0OoO(videoPlayer.getPosition());
+                        }
+                        // The hide setting is read again on every run, so a change takes effect on
+                        // the next pass.
+                        boolean hidden = DanmakuPrefs.isHidden();
+                        DanmakuView danmakuView = videoPlayer.danmakuView;
+                        if (hidden) {
+                            danmakuView.oOoOoOo0oO0oO0o0 = true;
+                            danmakuView.oOoOoO0oOo0oO0O0 = false;
+                            if (danmakuView.OoOoO0O0o0oOoO0O != null) {
+                                danmakuView.OoOoO0O0o0oOoO0O.oOoO0o0oOo0oO0Oo();
+                            }
+                        } else {
+                            danmakuView.oOoOoOo0oOo0o0oO();
+                        }
+                    }
+                    return;
+                }
+                case 17: {
+                    PlayerSession playerSession = (PlayerSession)this.target;
+                    PlayerListener playerListener = playerSession.listener;
+                    // A null listener is skipped, but stop runs either way.
+                    if (playerListener != null) {
+                        playerListener.onRelease();
+                    }
+                    playerSession.stop();
+                    return;
+                }
+                case 16: {
+                    ((LiveConfig)this.target).getClass();
+                    // The boot flag is stored as false before the live screen is launched.
+                    Prefs.put("boot_live", Boolean.FALSE);
+                    LiveActivity.start(App.instance);
+                    return;
+                }
+                case 15: {
+                    PendingTask pendingTask = (PendingTask)this.target;
+                    NullChecks.checkNotNullParameter(pendingTask, "this$0");
+                    pendingTask.callback.onComplete();
+                    return;
+                }
+                case 14: {
+                    removeRoomObserver();
+                    return;
+                }
+                case 13: {
+                    androidx.room.oOoOoOo0oOo0o0oO_2 tracker = (androidx.room.oOoOoOo0oOo0o0oO_2)this.target;
+                    // Locks are taken outer then inner, and close() runs while the outer lock is
+                    // still held; an IOException from it leaves run through sneakyThrow.
+                    synchronized (tracker.oOoOoO0oOoO0OoOo_4) {
+                        tracker.oOoOo0O0Oo0o0OoO = false;
+                        androidx.room.oOoOoOo0oOo0o0oO_2.oOo0oOo0Oo0oO0Oo_2 tableTracker = tracker.OoOo0oO0o0o0oOo0;
+                        synchronized (tableTracker) {
+                            // All flags are cleared and the sync mark is set together under the
+                            // inner lock.
+                            Arrays.fill(tableTracker.oOo0oOo0Oo0oO0Oo, false);
+                            tableTracker.oOoOoOo0O0O0oO0o = true;
+                        }
+                        Closeable closeable = tracker.OoOoO0O0o0oOoO0O;
+                        if (closeable != null) {
+                            closeable.close();
+                        }
+                    }
+                    return;
+                }
+                case 12: {
+                    Guards.check(this.target);
+                    NullChecks.checkNotNullParameter(null, "this$0");
+                    throw null;
+                }
+                case 11: {
+                    androidx.profileinstaller.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO((Context)this.target,
+                            DirectExecutor.INSTANCE,
+                            androidx.profileinstaller.oOoOoOo0oOo0o0oO_2.oOoOoOoOoOoOoO0o, false);
+                    return;
+                }
+                case 10: {
+                    CompositingVideoSinkProvider.oOo0oOo0Oo0oO0Oo((CompositingVideoSinkProvider)this.target);
+                    return;
+                }
+                case 9: {
+                    PreloadMediaSource.oOoOoOo0oOo0o0oO((PreloadMediaSource)this.target);
+                    return;
+                }
+                case 8: {
+                    DashMediaSource.oOo0oOo0Oo0oO0Oo((DashMediaSource)this.target);
+                    return;
+                }
+                case 7: {
+                    androidx.lifecycle.oOoOoO0Oo0oO0o0O lifecycleOwner = (androidx.lifecycle.oOoOoO0Oo0oO0o0O)this.target;
+                    androidx.lifecycle.oOoOoO0Oo0oO0o0O.oOo0oOo0Oo0oO0Oo_2 companion = androidx.lifecycle.oOoOoO0Oo0oO0o0O.OoOoOo0O0Oo0o0oO;
+                    NullChecks.checkNotNullParameter(lifecycleOwner, "this$0");
+                    // ON_PAUSE is dispatched only when this count is zero, and it sets the flag
+                    // that ON_STOP checks.
+                    if (lifecycleOwner.oOoOo0O0Oo0o0OoO == 0) {
+                        lifecycleOwner.OoOoO0O0o0oOoO0O = true;
+                        lifecycleOwner.oOoO0OoO0oOo0oOo.OoOoOo0O0o0oO0o0(androidx.lifecycle.oOoOo0O0Oo0o0OoO_2.oOoOoOoOoOoOoO0o_2.ON_PAUSE);
+                    }
+                    // ON_STOP needs the second count at zero and the pause flag set, either just
+                    // now or on an earlier run.
+                    if (lifecycleOwner.OoOoOo0O0o0oO0o0 == 0 && lifecycleOwner.OoOoO0O0o0oOoO0O) {
+                        lifecycleOwner.oOoO0OoO0oOo0oOo.OoOoOo0O0o0oO0o0(androidx.lifecycle.oOoOo0O0Oo0o0OoO_2.oOoOoOoOoOoOoO0o_2.ON_STOP);
+                        lifecycleOwner.OoOo0oO0o0o0oOo0 = true;
+                    }
+                    return;
+                }
+                case 6: {
+                    loadEmojiFont();
+                    return;
+                }
+                case 5: {
+                    View view = (View)this.target;
+                    ((InputMethodManager)view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                    return;
+                }
+                case 4: {
+                    ((oOoOoOoOo0Oo0o0o_2)this.target).oOoOoOo0oOo0o0oO(false);
+                    return;
+                }
+                case 3: {
+                    ((Toolbar)this.target).oOoOoOo0oOo0o0oO();
+                    return;
+                }
+                case 1: {
+                    ComponentActivity.OoOoOo0O0o0oO0o0 holder = (ComponentActivity.OoOoOo0O0o0oO0o0)this.target;
+                    Runnable runnable = holder.oOoOo0O0Oo0o0OoO;
+                    // A null field means nothing is pending. The field is cleared only after the
+                    // runnable returns, so a runnable that throws is left in place.
+                    if (runnable != null) {
+                        runnable.run();
+                        holder.oOoOo0O0Oo0o0OoO = null;
+                    }
+                    return;
+                }
+                case 0: {
+                    ((ComponentActivity)this.target).invalidateOptionsMenu();
+                    return;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Every throwable leaves run unchanged, without wrapping, including checked ones from
+            // close().
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as from close()) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked, so the original throwable is thrown as is and the method never
+        // returns.
+        throw (T) thrown;
+    }
+}
