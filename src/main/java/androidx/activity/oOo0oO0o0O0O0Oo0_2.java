@@ -46,7 +46,7 @@ import state.SelectionStore;
 import tasks.TaskHolder;
 
 import utils.Clock;
-import utils.Notifier;
+import toast.Notifier;
 import utils.PendingResult;
 import utils.Strings;
 

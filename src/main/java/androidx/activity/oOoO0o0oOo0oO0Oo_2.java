@@ -241,7 +241,7 @@ public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
                     return;
                 }
                 case 21: {
-                    ((ImageView)((HistoryActivity)this.target).binding.root).setFocusable(true);
+                    ((ImageView)((HistoryActivity)this.target).binding.clearButton).setFocusable(true);
                     return;
                 }
                 case 20: {

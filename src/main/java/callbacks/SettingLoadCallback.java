@@ -1,0 +1,21 @@
+package callbacks;
+
+import androidx.activity.oOo0oO0o0O0O0Oo0_2;
+
+import com.ttkx.live.App;
+import com.ttkx.live.ui.activity.SettingActivity;
+
+import config.SourceConfig;
+
+public class SettingLoadCallback implements SourceConfig.Callback {
+    private final SettingActivity activity;
+
+    public SettingLoadCallback(SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoaded() {
+        App.post(new oOo0oO0o0O0O0Oo0_2(activity, 3));
+    }
+}

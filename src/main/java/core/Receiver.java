@@ -1,0 +1,5 @@
+package core;
+
+public interface Receiver {
+    void handle(Object argument);
+}

@@ -1,0 +1,10 @@
+// Stand-in for media3's SsMediaSource.
+package androidx.media3.exoplayer.smoothstreaming;
+
+public class SsMediaSource {
+    public int manifestLoads;
+
+    public static void oOoOoOoOoOoOoO0o(SsMediaSource target) {
+        target.manifestLoads++;
+    }
+}
