@@ -21,12 +21,13 @@ public class oOoOoOo0oOo0o0oO_2 {
         synchronized (oOo0oO0o0O0O0Oo0) {
             if (oOo0oO0o0O0O0Oo0.putIfAbsent(observer, new oOoOoOo0O0O0oO0o_2(observer.tableIds)) != null) return;
         }
+        boolean needsSync = false;
         synchronized (OoOo0oO0o0o0oOo0) {
             for (int tableId : observer.tableIds) {
-                if (OoOo0oO0o0o0oOo0.oOoOoOoOoOoOoO0o[tableId]++ == 0L) OoOo0oO0o0o0oOo0.oOoOoOo0O0O0oO0o = true;
+                if (OoOo0oO0o0o0oOo0.oOoOoOoOoOoOoO0o[tableId]++ == 0L) needsSync = OoOo0oO0o0o0oOo0.oOoOoOo0O0O0oO0o = true;
             }
         }
-        if (OoOo0oO0o0o0oOo0.oOoOoOo0O0O0oO0o) oOoO0o0oOo0oO0Oo();
+        if (needsSync) oOoO0o0oOo0oO0Oo();
     }
 
     /** Syncs: each trigger flag follows whether its table is observed. */
