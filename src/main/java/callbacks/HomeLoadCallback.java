@@ -1,6 +1,6 @@
 package callbacks;
 
-import androidx.activity.oOoO0o0oOo0oO0Oo_2;
+import androidx.activity.CapturedAction;
 
 import com.ttkx.live.App;
 import com.ttkx.live.ui.activity.HomeActivity;
@@ -16,6 +16,6 @@ public class HomeLoadCallback implements SourceConfig.Callback {
 
     @Override
     public void onLoaded() {
-        App.post(new oOoO0o0oOo0oO0Oo_2(this, 22));
+        App.post(new CapturedAction(this, 22));
     }
 }

@@ -1,6 +1,6 @@
 package callbacks;
 
-import androidx.activity.oOo0oO0o0O0O0Oo0_2;
+import androidx.activity.DeferredAction;
 
 import com.ttkx.live.App;
 import com.ttkx.live.ui.activity.SettingActivity;
@@ -16,6 +16,6 @@ public class SettingLoadCallback implements SourceConfig.Callback {
 
     @Override
     public void onLoaded() {
-        App.post(new oOo0oO0o0O0O0Oo0_2(activity, 3));
+        App.post(new DeferredAction(activity, 3));
     }
 }

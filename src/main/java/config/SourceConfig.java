@@ -1,6 +1,6 @@
 package config;
 
-import androidx.activity.oOoO0o0oOo0oO0Oo_2;
+import androidx.activity.CapturedAction;
 
 import com.ttkx.live.App;
 
@@ -34,7 +34,7 @@ public class SourceConfig {
                     callback.onLoaded();
                 });
             } catch (Exception e) {
-                App.post(new oOoO0o0oOo0oO0Oo_2(e, 19));
+                App.post(new CapturedAction(e, 19));
             }
         }).start();
     }

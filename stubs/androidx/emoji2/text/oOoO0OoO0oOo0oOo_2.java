@@ -33,7 +33,7 @@ public final class oOoO0OoO0oOo0oOo_2 {
         }
 
         public void oOoOoOo0oOo0o0oO() {
-            new androidx.activity.oOoO0o0oOo0oO0Oo_2(this, 6).run();
+            new androidx.activity.CapturedAction(this, 6).run();
         }
     }
 }

@@ -25,11 +25,11 @@ import utils.*;
 public class HelpersTest extends JobTest {
     @Test
     public void messages() {
-        a(new Exception("boom"), 13);
+        deferred(new Exception("boom"), 13);
         assertEquals("boom", ShadowToast.getTextOfLatestToast());
-        b(new Exception("bang"), 19);
+        captured(new Exception("bang"), 19);
         assertEquals("bang", ShadowToast.getTextOfLatestToast());
-        a("3", 26);
+        deferred("3", 26);
         assertEquals("Remove ads: 3", ShadowToast.getTextOfLatestToast());
     }
 
@@ -40,13 +40,13 @@ public class HelpersTest extends JobTest {
         Dispatcher.register(got::add);
         Events.register(got::add);
         Events.register(got::add);
-        a(new TaskHolder(() -> got.add("task")), 11);
-        a(new PendingCall(got::add, "call"), 15);
-        a(new Request("request"), 18);
-        a(new PendingResult(got::add, "result"), 25);
-        b(new PendingTask(() -> got.add("done")), 15);
-        b(new EventPost(got::add, "event"), 25);
-        b(new EventHolder("posted"), 28);
+        deferred(new TaskHolder(() -> got.add("task")), 11);
+        deferred(new PendingCall(got::add, "call"), 15);
+        deferred(new Request("request"), 18);
+        deferred(new PendingResult(got::add, "result"), 25);
+        captured(new PendingTask(() -> got.add("done")), 15);
+        captured(new EventPost(got::add, "event"), 25);
+        captured(new EventHolder("posted"), 28);
         assertEquals(Arrays.asList("task", "call", "request", "request", "result", "done", "event", "posted", "posted"), got);
     }
 
@@ -57,13 +57,13 @@ public class HelpersTest extends JobTest {
         int[] ticks = {0};
         clock.listener = () -> ticks[0]++;
         clock.date.setTime(0);
-        a(new Clock.Ticker(clock), 24);
+        deferred(new Clock.Ticker(clock), 24);
         assertTrue(ticks[0] == 1 && clock.date.getTime() > 0);
         assertEquals(clock.format.format(clock.date), view.getText().toString());
         clock.listener = () -> {
             throw new IllegalStateException();
         };
-        a(new Clock.Ticker(clock), 24);
+        deferred(new Clock.Ticker(clock), 24);
     }
 
     @Test
@@ -75,10 +75,10 @@ public class HelpersTest extends JobTest {
         activity.setContentView(view);
         view.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new String[] {"a"}));
         view.showDropDown();
-        a(delegate, 28);
+        deferred(delegate, 28);
         assertTrue(icon.isChecked() && delegate.popupDirty);
         view.dismissDropDown();
-        a(delegate, 28);
+        deferred(delegate, 28);
         assertFalse(icon.isChecked() || delegate.popupDirty);
     }
 
@@ -93,7 +93,7 @@ public class HelpersTest extends JobTest {
         live.position = 3;
         List<Object> events = new ArrayList<>();
         Events.register(events::add);
-        b(new ReloadTask(this), 20);
+        captured(new ReloadTask(this), 20);
         assertEquals(0, live.position);
         await(() -> !events.isEmpty());
         assertEquals(Arrays.asList(SourceConfig.Holder.INSTANCE), events);
@@ -101,11 +101,11 @@ public class HelpersTest extends JobTest {
 
         ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
         SettingActivity settings = controller.get();
-        b(new SettingActivity$ReloadListener(settings), 23);
+        captured(new SettingActivity$ReloadListener(settings), 23);
         await(() -> controller.get() != settings);
 
         Prefs.put("url", new File(folder.getRoot(), "missing.json").toURI());
-        b(new ReloadTask(this), 20);
+        captured(new ReloadTask(this), 20);
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("missing.json"));
     }
@@ -115,12 +115,12 @@ public class HelpersTest extends JobTest {
         VideoPlayer player = new VideoPlayer(app);
         PlayerSession session = new PlayerSession(player);
         player.start();
-        b(session, 17);
+        captured(session, 17);
         assertFalse(player.isPlaying());
         int[] released = {0};
         session.listener = () -> released[0]++;
         player.start();
-        b(session, 17);
+        captured(session, 17);
         assertFalse(player.isPlaying());
         assertEquals(1, released[0]);
     }
@@ -128,23 +128,23 @@ public class HelpersTest extends JobTest {
     @Test
     public void danmakuFollowsPlaybackAndSetting() {
         VideoPlayer player = new VideoPlayer(app);
-        b(player, 18);
+        captured(player, 18);
         DanmakuView danmaku = player.danmakuView = new DanmakuView();
         player.start();
         player.seekTo(1234);
-        b(player, 18);
+        captured(player, 18);
         assertEquals(1234, danmaku.position);
         Prefs.put("danmaku_hide", true);
-        b(player, 18);
+        captured(player, 18);
         assertTrue(danmaku.oOoOoOo0oO0oO0o0 && danmaku.OoOoO0O0o0oOoO0O.commentsHidden && !danmaku.oOoOoOo0O0O0oO0o());
         Prefs.put("danmaku_hide", false);
-        b(player, 18);
+        captured(player, 18);
         assertTrue(danmaku.oOoOoOo0O0O0oO0o() && !danmaku.oOoOoOo0oO0oO0o0);
     }
 
     @Test
     public void failFastPaths() {
-        assertThrows(NullPointerException.class, () -> a(null, 9));
-        assertThrows(NullPointerException.class, () -> b(this, 12));
+        assertThrows(NullPointerException.class, () -> deferred(null, 9));
+        assertThrows(NullPointerException.class, () -> captured(this, 12));
     }
 }

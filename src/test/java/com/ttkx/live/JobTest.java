@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
-import androidx.activity.oOo0oO0o0O0O0Oo0_2;
-import androidx.activity.oOoO0o0oOo0oO0Oo_2;
+import androidx.activity.DeferredAction;
+import androidx.activity.CapturedAction;
 import java.util.function.BooleanSupplier;
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Posts a case of A or B with its target on the main looper, as the app does. */
+/** Posts a case of a deferred or captured action with its target on the main looper, as the app does. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobTest {
     @Rule
@@ -27,12 +27,12 @@ public abstract class JobTest {
         return Robolectric.buildActivity(type).setup().get();
     }
 
-    static void a(Object target, int id) {
-        run(new oOo0oO0o0O0O0Oo0_2(target, id));
+    static void deferred(Object target, int id) {
+        run(new DeferredAction(target, id));
     }
 
-    static void b(Object target, int id) {
-        run(new oOoO0o0oOo0oO0Oo_2(target, id));
+    static void captured(Object target, int id) {
+        run(new CapturedAction(target, id));
     }
 
     static void run(Runnable job) {

@@ -29,7 +29,7 @@ public class LibrariesTest extends JobTest {
         View frame = layout.OoOo0oO0o0o0oOo0;
         frame.layout(0, 0, 1, 1);
         assertFalse(frame.isLayoutRequested());
-        a(layout, 99);
+        deferred(layout, 99);
         assertTrue(frame.isLayoutRequested());
     }
 
@@ -47,30 +47,30 @@ public class LibrariesTest extends JobTest {
         oOoOoOo0O0O0oO0o_2 client = new oOoOoOo0O0O0oO0o_2();
         client.oOo0oOo0Oo0oO0Oo = tracker;
         client.oOoO0o0oOo0oO0Oo = new oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3(0, 1);
-        a(client, 10);
+        deferred(client, 10);
         client.OoOoOo0O0o0oO0o0 = new oOo0oOo0Oo0oO0Oo_2() {
             @Override
             public int oOo0oOo0Oo0oO0Oo(Object callback, String name) throws RemoteException {
                 throw new RemoteException();
             }
         };
-        a(client, 10);
+        deferred(client, 10);
         assertTrue(tracker.oOo0oO0o0O0O0Oo0.isEmpty());
         client.OoOoOo0O0o0oO0o0 = new oOo0oOo0Oo0oO0Oo_2();
-        a(client, 10);
+        deferred(client, 10);
         assertTrue(client.oOoOoOo0O0O0oO0o == 1 && flags[0] && flags[1]);
         syncs[0] = 0;
-        b(client, 14);
+        captured(client, 14);
         assertTrue(syncs[0] == 1 && !flags[0] && !flags[1]);
         client.oOoO0o0oOo0oO0Oo = null;
-        assertThrows(IllegalStateException.class, () -> b(client, 14));
+        assertThrows(IllegalStateException.class, () -> captured(client, 14));
 
         tracker.oOoOoOoOoOoOoO0o(new oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3(1));
         tracker.oOoOo0O0Oo0o0OoO = true;
         tracker.OoOoO0O0o0oOoO0O = () -> {
             throw new IOException();
         };
-        assertThrows(IOException.class, () -> b(tracker, 13));
+        assertThrows(IOException.class, () -> captured(tracker, 13));
         assertTrue(!tracker.oOoOo0O0Oo0o0OoO && !flags[1] && tracker.OoOo0oO0o0o0oOo0.oOoOoOo0O0O0oO0o);
     }
 
@@ -82,13 +82,13 @@ public class LibrariesTest extends JobTest {
         assertTrue(repo.typeface != null && repo.metadata.isReadOnly() && repo.metadata.capacity() == 3);
         assertEquals("fetchFonts result is not OK. (1)", load(Uri.fromFile(font), 1).failure.getMessage());
         assertNotNull(load(Uri.fromFile(new File(folder.getRoot(), "none")), 0).failure);
-        a(new oOoO0OoO0oOo0oOo_2.oOo0oOo0Oo0oO0Oo_2(app, null), 4);
+        deferred(new oOoO0OoO0oOo0oOo_2.oOo0oOo0Oo0oO0Oo_2(app, null), 4);
     }
 
     private oOoO0o0oOo0oO0Oo_2.OoOoO0O0o0oOoO0O_2 load(Uri uri, int code) {
         oOoO0OoO0oOo0oOo_2.oOo0oOo0Oo0oO0Oo_2 loader = new oOoO0OoO0oOo0oOo_2.oOo0oOo0Oo0oO0Oo_2(app, new FontResult(uri, code));
         oOoO0o0oOo0oO0Oo_2.OoOoO0O0o0oOoO0O_2 callback = loader.OoOoO0O0o0oOoO0O = new oOoO0o0oOo0oO0Oo_2.OoOoO0O0o0oOoO0O_2();
-        a(loader, 4);
+        deferred(loader, 4);
         assertNull(loader.OoOoO0O0o0oOoO0O);
         return callback;
     }
@@ -97,19 +97,19 @@ public class LibrariesTest extends JobTest {
     public void appLifecycle() {
         oOoOoO0Oo0oO0o0O owner = new oOoOoO0Oo0oO0o0O();
         owner.oOoOo0O0Oo0o0OoO = owner.OoOoOo0O0o0oO0o0 = 1;
-        b(owner, 7);
+        captured(owner, 7);
         owner.oOoOo0O0Oo0o0OoO = 0;
-        b(owner, 7);
+        captured(owner, 7);
         owner.oOoOo0O0Oo0o0OoO = 1;
         owner.OoOoOo0O0o0oO0o0 = 0;
-        b(owner, 7);
+        captured(owner, 7);
         assertEquals("[ON_PAUSE, ON_STOP]", owner.oOoO0OoO0oOo0oOo.events.toString());
         assertTrue(owner.OoOoO0O0o0oOoO0O && owner.OoOo0oO0o0o0oOo0);
     }
 
     @Test
     public void profileMarkerIsWritten() {
-        b(app, 11);
+        captured(app, 11);
         assertTrue(new File(app.getFilesDir(), "profileinstaller_marker").exists());
     }
 
@@ -124,18 +124,18 @@ public class LibrariesTest extends JobTest {
         Toolbar toolbar = new Toolbar();
         oOoOoOoOo0Oo0o0o_2 widget = new oOoOoOoOo0Oo0o0o_2();
         CarouselLayoutManager carousel = new CarouselLayoutManager();
-        a(collector, 5);
-        a(sink, 6);
-        a(dash, 7);
-        a(ss, 8);
-        b(dash, 8);
-        b(preload, 9);
-        b(video, 10);
-        a(toolbar, 1);
-        b(toolbar, 3);
-        a(widget, 2);
-        b(widget, 4);
-        a(carousel, 27);
+        deferred(collector, 5);
+        deferred(sink, 6);
+        deferred(dash, 7);
+        deferred(ss, 8);
+        captured(dash, 8);
+        captured(preload, 9);
+        captured(video, 10);
+        deferred(toolbar, 1);
+        captured(toolbar, 3);
+        deferred(widget, 2);
+        captured(widget, 4);
+        deferred(carousel, 27);
         assertArrayEquals(new int[] {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 0}, new int[] {collector.releases, sink.audioTrackReleases,
             dash.manifestLoads, ss.manifestLoads, dash.manifestRefreshes, preload.preloadReleases, video.releases,
             toolbar.menuInvalidations, toolbar.overflowMenuShows, widget.updates, carousel.keylineRefreshes, widget.enabled ? 1 : 0});

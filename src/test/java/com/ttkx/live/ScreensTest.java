@@ -36,28 +36,28 @@ public class ScreensTest extends JobTest {
     public void recreateSkipsFinishingActivity() {
         ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
         SettingActivity first = controller.get();
-        a(first, 3);
+        deferred(first, 3);
         SettingActivity second = controller.get();
         assertNotSame(first, second);
         second.finish();
-        a(second, 3);
+        deferred(second, 3);
         assertSame(second, controller.get());
     }
 
     @Test
     public void historyIsSavedAndClearButtonFollowsIt() {
         HistoryActivity empty = open(HistoryActivity.class);
-        a(empty, 14);
+        deferred(empty, 14);
         assertEquals(View.GONE, empty.binding.clearButton.getVisibility());
-        a(Arrays.asList(new History("k", "a"), new History("j", "b")), 12);
-        a(Arrays.asList(new History("k", "c")), 12);
+        deferred(Arrays.asList(new History("k", "a"), new History("j", "b")), 12);
+        deferred(Arrays.asList(new History("k", "c")), 12);
         assertEquals("c b", History.get().get(0).name + " " + History.get().get(1).name);
         HistoryActivity some = open(HistoryActivity.class);
         some.binding.clearButton.setFocusable(false);
-        a(some, 14);
+        deferred(some, 14);
         assertTrue(some.binding.clearButton.isShown() && some.binding.clearButton.isFocusable());
         some.binding.clearButton.setFocusable(false);
-        b(some, 21);
+        captured(some, 21);
         assertTrue(some.binding.clearButton.isFocusable());
     }
 
@@ -67,12 +67,12 @@ public class ScreensTest extends JobTest {
         CustomTitleView title = new CustomTitleView(app);
         VodActivity vod = open(VodActivity.class);
         type.locked = title.locked = vod.locked = true;
-        a(type, 17);
-        b(title, 26);
-        b(vod, 24);
+        deferred(type, 17);
+        captured(title, 26);
+        captured(vod, 24);
         assertFalse(type.locked || title.locked || vod.locked);
         type.locked = true;
-        b(type, 27);
+        captured(type, 27);
         assertFalse(type.locked);
     }
 
@@ -82,14 +82,14 @@ public class ScreensTest extends JobTest {
         ListView list = live.listView;
         List<String> items = Arrays.asList("a", "b", "c", "d");
         list.setAdapter(new ArrayAdapter<>(live, android.R.layout.simple_list_item_1, items));
-        a(new SelectionRequest(live, 2), 19);
+        deferred(new SelectionRequest(live, 2), 19);
         assertEquals(2, list.getSelectedItemPosition());
-        a(new TopScroller(live), 20);
+        deferred(new TopScroller(live), 20);
         assertEquals(0, list.getSelectedItemPosition());
         SelectionStore.setPosition(3);
-        a(new SavedPositionRestorer(live), 21);
+        deferred(new SavedPositionRestorer(live), 21);
         assertEquals(3, list.getSelectedItemPosition());
-        a(new ListResetter(live), 22);
+        deferred(new ListResetter(live), 22);
         assertEquals(0, list.getSelectedItemPosition());
 
         ListPage page = new ListPage(live);
@@ -98,9 +98,9 @@ public class ScreensTest extends JobTest {
         pageList.setAdapter(list.getAdapter());
         Catalog.Holder.INSTANCE.setItems(items);
         Catalog.Holder.INSTANCE.setCurrent("b");
-        a(new views.ListScroller(page.binding), 23);
+        deferred(new views.ListScroller(page.binding), 23);
         assertEquals(1, pageList.getSelectedItemPosition());
-        b(page, 2);
+        captured(page, 2);
         assertEquals(0, shadowOf(pageList).getSmoothScrolledPosition());
     }
 
@@ -111,7 +111,7 @@ public class ScreensTest extends JobTest {
         player.seekTo(4000);
         CustomSeekView seek = new CustomSeekView(app);
         seek.player = player;
-        a(seek, 16);
+        deferred(seek, 16);
         assertEquals(9000, seek.getMax());
         assertEquals(4000, seek.getProgress());
     }
@@ -119,14 +119,14 @@ public class ScreensTest extends JobTest {
     @Test
     public void bootIntoLive() {
         Prefs.put("boot_live", true);
-        b(LiveConfig.Holder.INSTANCE, 16);
+        captured(LiveConfig.Holder.INSTANCE, 16);
         assertFalse(Prefs.getBoolean("boot_live"));
         assertEquals(LiveActivity.class.getName(), shadowOf(App.instance).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void keyboardIsShown() {
-        b(new View(app), 5);
+        captured(new View(app), 5);
         assertTrue(shadowOf(app.getSystemService(InputMethodManager.class)).isSoftInputVisible());
     }
 
@@ -135,25 +135,25 @@ public class ScreensTest extends JobTest {
         HomeActivity home = open(HomeActivity.class);
         Menu menu = shadowOf(home).getOptionsMenu();
         menu.add("stale");
-        b(home, 0);
+        captured(home, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0, menu.size());
 
         int[] runs = {0};
         ComponentActivity.OoOoOo0O0o0oO0o0 pending = new ComponentActivity.OoOoOo0O0o0oO0o0();
         pending.oOoOo0O0Oo0o0OoO = () -> runs[0]++;
-        b(pending, 1);
+        captured(pending, 1);
         assertNull(pending.oOoOo0O0Oo0o0OoO);
         Runnable failing = () -> {
             throw new IllegalStateException();
         };
         pending.oOoOo0O0Oo0o0OoO = failing;
-        assertThrows(IllegalStateException.class, () -> b(pending, 1));
+        assertThrows(IllegalStateException.class, () -> captured(pending, 1));
         assertSame(failing, pending.oOoOo0O0Oo0o0OoO);
 
         oOoO0OoO0oOo0oOo_2 reporter = new oOoO0OoO0oOo0oOo_2(() -> runs[0]++);
-        a(reporter, 0);
-        a(reporter, 0);
+        deferred(reporter, 0);
+        deferred(reporter, 0);
         assertEquals(2, runs[0]);
     }
 }

@@ -60,11 +60,11 @@ import master.flame.danmaku.ui.widget.DanmakuView;
 /**
  * Runs one of several captured actions on {@link #target}, selected by {@link #caseId}.
  */
-public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
+public final class CapturedAction implements Runnable {
     public final int caseId;
     public final Object target;
 
-    public oOoO0o0oOo0oO0Oo_2(Object object, int n) {
+    public CapturedAction(Object object, int n) {
         this.caseId = n;
         this.target = object;
     }

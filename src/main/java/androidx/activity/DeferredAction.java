@@ -59,33 +59,33 @@ import views.TopScroller;
 /**
  * Runnable that performs one of several small deferred actions on its target, selected by the action id.
  */
-public final class oOo0oO0o0O0O0Oo0_2 implements Runnable {
+public final class DeferredAction implements Runnable {
     /**
      * The action id is fixed at construction. Values 0 to 28 select a case, and any other value
      * falls through to the TextInputLayout action in the default branch.
      */
-    public final int OoOoOo0O0o0oO0o0_3;
+    public final int caseId;
     /**
      * The target is held untyped and each case casts it to the type it expects, so an id paired
      * with the wrong target fails with ClassCastException when run.
      */
-    public final Object oOoOo0O0Oo0o0OoO;
+    public final Object target;
 
     @Override
     public final void run() {
-        int i = this.OoOoOo0O0o0oO0o0_3;
+        int i = this.caseId;
         switch (i) {
             case 0:
-                oOoO0OoO0oOo0oOo_2.oOoOoOoOoOoOoO0o((oOoO0OoO0oOo0oOo_2) this.oOoOo0O0Oo0o0OoO);
+                oOoO0OoO0oOo0oOo_2.oOoOoOoOoOoOoO0o((oOoO0OoO0oOo0oOo_2) this.target);
                 return;
             case 1:
-                ((Toolbar) this.oOoOo0O0Oo0o0OoO).oOoOo0O0Oo0O0o0o();
+                ((Toolbar) this.target).oOoOo0O0Oo0O0o0o();
                 return;
             case 2:
-                ((oOoOoOoOo0Oo0o0o_2) this.oOoOo0O0Oo0o0OoO).oOoOoOoOoOoOoO0o();
+                ((oOoOoOoOo0Oo0o0o_2) this.target).oOoOoOoOoOoOoO0o();
                 return;
             case 3: {
-                final Activity activity = (Activity) this.oOoOo0O0Oo0o0OoO;
+                final Activity activity = (Activity) this.target;
                 // A finishing activity is left alone, so no relaunch is started for it.
                 if (activity.isFinishing()) {
                     return;
@@ -142,25 +142,25 @@ public final class oOo0oO0o0O0O0Oo0_2 implements Runnable {
                 return;
             }
             case 4:
-                ((androidx.emoji2.text.oOoO0OoO0oOo0oOo_2.oOo0oOo0Oo0oO0Oo_2) this.oOoOo0O0Oo0o0OoO).oOoOoOo0oOo0o0oO();
+                ((androidx.emoji2.text.oOoO0OoO0oOo0oOo_2.oOo0oOo0Oo0oO0Oo_2) this.target).oOoOoOo0oOo0o0oO();
                 return;
             case 5:
-                DefaultAnalyticsCollector.OoOoO0o0oO0O0O0O((DefaultAnalyticsCollector) this.oOoOo0O0Oo0o0OoO);
+                DefaultAnalyticsCollector.OoOoO0o0oO0O0O0O((DefaultAnalyticsCollector) this.target);
                 return;
             case 6:
-                DefaultAudioSink.oOo0oOo0Oo0oO0Oo((DefaultAudioSink) this.oOoOo0O0Oo0o0OoO);
+                DefaultAudioSink.oOo0oOo0Oo0oO0Oo((DefaultAudioSink) this.target);
                 return;
             case 7:
-                DashMediaSource.oOoOoOoOoOoOoO0o((DashMediaSource) this.oOoOo0O0Oo0o0OoO);
+                DashMediaSource.oOoOoOoOoOoOoO0o((DashMediaSource) this.target);
                 return;
             case 8:
-                SsMediaSource.oOoOoOoOoOoOoO0o((SsMediaSource) this.oOoOo0O0Oo0o0OoO);
+                SsMediaSource.oOoOoOoOoOoOoO0o((SsMediaSource) this.target);
                 return;
             case 9:
-                CastCheck.verify(this.oOoOo0O0Oo0o0OoO);
+                CastCheck.verify(this.target);
                 throw null;
             case 10:
-                androidx.room.oOoOoOo0O0O0oO0o_2 client = (androidx.room.oOoOoOo0O0O0oO0o_2) this.oOoOo0O0Oo0o0OoO;
+                androidx.room.oOoOoOo0O0O0oO0o_2 client = (androidx.room.oOoOoOo0O0O0oO0o_2) this.target;
                 try {
                     androidx.room.oOo0oOo0Oo0oO0Oo_2 service = client.OoOoOo0O0o0oO0o0;
                     // Registration happens only when a service is present; with none, this action
@@ -181,17 +181,17 @@ public final class oOo0oO0o0O0O0Oo0_2 implements Runnable {
                     return;
                 }
             case 11:
-                TaskHolder taskHolder = (TaskHolder) this.oOoOo0O0Oo0o0OoO;
+                TaskHolder taskHolder = (TaskHolder) this.target;
                 taskHolder.task.execute();
                 return;
             case 12:
-                History.saveAll((List) this.oOoOo0O0Oo0o0OoO);
+                History.saveAll((List) this.target);
                 return;
             case 13:
-                Notifier.show(((Exception) this.oOoOo0O0Oo0o0OoO).getMessage());
+                Notifier.show(((Exception) this.target).getMessage());
                 return;
             case 14:
-                HistoryActivity historyActivity = (HistoryActivity) this.oOoOo0O0Oo0o0OoO;
+                HistoryActivity historyActivity = (HistoryActivity) this.target;
                 ImageView imageView = (ImageView) historyActivity.binding.clearButton;
                 int visibility = 0;
                 // Visibility 0 is VISIBLE and 8 is GONE, so the clear button is hidden whenever
@@ -203,40 +203,40 @@ public final class oOo0oO0o0O0O0Oo0_2 implements Runnable {
                 imageView.setFocusable(true);
                 return;
             case 15:
-                PendingCall pendingCall = (PendingCall) this.oOoOo0O0Oo0o0OoO;
+                PendingCall pendingCall = (PendingCall) this.target;
                 pendingCall.receiver.handle(pendingCall.argument);
                 return;
             case 16:
-                CustomSeekView customSeekView = (CustomSeekView) this.oOoOo0O0Oo0o0OoO;
+                CustomSeekView customSeekView = (CustomSeekView) this.target;
                 customSeekView.refresh();
                 return;
             case 17:
-                ((CustomTypeView) this.oOoOo0O0Oo0o0OoO).locked = false;
+                ((CustomTypeView) this.target).locked = false;
                 return;
             case 18:
-                Dispatcher.dispatch(((Request) this.oOoOo0O0Oo0o0OoO).payload);
+                Dispatcher.dispatch(((Request) this.target).payload);
                 return;
             case 19:
-                SelectionRequest selectionRequest = (SelectionRequest) this.oOoOo0O0Oo0o0OoO;
+                SelectionRequest selectionRequest = (SelectionRequest) this.target;
                 selectionRequest.host.listView.setSelection(selectionRequest.position);
                 return;
             case 20:
-                ((TopScroller) this.oOoOo0O0Oo0o0OoO).host.listView.setSelection(0);
+                ((TopScroller) this.target).host.listView.setSelection(0);
                 return;
             case 21:
-                ((SavedPositionRestorer) this.oOoOo0O0Oo0o0OoO).host.listView.setSelection(SelectionStore.getPosition());
+                ((SavedPositionRestorer) this.target).host.listView.setSelection(SelectionStore.getPosition());
                 return;
             case 22:
-                ((ListResetter) this.oOoOo0O0Oo0o0OoO).host.listView.setSelection(0);
+                ((ListResetter) this.target).host.listView.setSelection(0);
                 return;
             case 23:
-                CustomRecyclerView customRecyclerView = (CustomRecyclerView) ((ListScroller) this.oOoOo0O0Oo0o0OoO).binding.recyclerView;
+                CustomRecyclerView customRecyclerView = (CustomRecyclerView) ((ListScroller) this.target).binding.recyclerView;
                 // indexOf returns -1 when the current item is not in the list, and that value is
                 // passed on as is.
                 customRecyclerView.setSelection(Catalog.Holder.INSTANCE.getItems().indexOf(Catalog.Holder.INSTANCE.getCurrent()));
                 return;
             case 24:
-                Clock clock = ((Clock.Ticker) this.oOoOo0O0Oo0o0OoO).this$0;
+                Clock clock = ((Clock.Ticker) this.target).this$0;
                 try {
                     // The date is refreshed first so that the listener and every view see the same
                     // instant.
@@ -256,17 +256,17 @@ public final class oOo0oO0o0O0O0Oo0_2 implements Runnable {
                 }
                 return;
             case 25:
-                PendingResult pendingResult = (PendingResult) this.oOoOo0O0Oo0o0OoO;
+                PendingResult pendingResult = (PendingResult) this.target;
                 pendingResult.callback.onResult(pendingResult.result);
                 return;
             case 26:
-                Notifier.show(Strings.format(R.string.remove_ads_num, (String) this.oOoOo0O0Oo0o0OoO));
+                Notifier.show(Strings.format(R.string.remove_ads_num, (String) this.target));
                 return;
             case 27:
-                ((CarouselLayoutManager) this.oOoOo0O0Oo0o0OoO).OoO0oOoO0O0O0O0O();
+                ((CarouselLayoutManager) this.target).OoO0oOoO0O0O0O0O();
                 return;
             case 28:
-                DropdownIconDelegate dropdownDelegate = (DropdownIconDelegate) this.oOoOo0O0Oo0o0OoO;
+                DropdownIconDelegate dropdownDelegate = (DropdownIconDelegate) this.target;
                 boolean isPopupShowing = dropdownDelegate.autoCompleteView.isPopupShowing();
                 // The icon state and popupDirty both follow whether the popup is showing at this
                 // moment.
@@ -274,7 +274,7 @@ public final class oOo0oO0o0O0O0Oo0_2 implements Runnable {
                 dropdownDelegate.popupDirty = isPopupShowing;
                 return;
             default:
-                ((TextInputLayout) this.oOoOo0O0Oo0o0OoO).OoOo0oO0o0o0oOo0.requestLayout();
+                ((TextInputLayout) this.target).OoOo0oO0o0o0oOo0.requestLayout();
                 return;
         }
     }
@@ -283,8 +283,8 @@ public final class oOo0oO0o0O0O0Oo0_2 implements Runnable {
      * The id and target are final, so every call to run repeats the same action on the same
      * object.
      */
-    public oOo0oO0o0O0O0Oo0_2(Object obj, int i) {
-        this.OoOoOo0O0o0oO0o0_3 = i;
-        this.oOoOo0O0Oo0o0OoO = obj;
+    public DeferredAction(Object obj, int i) {
+        this.caseId = i;
+        this.target = obj;
     }
 }
