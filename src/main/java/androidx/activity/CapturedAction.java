@@ -391,13 +391,13 @@ public final class CapturedAction implements Runnable {
                     return;
                 }
                 case 1: {
-                    ComponentActivity.OoOoOo0O0o0oO0o0 holder = (ComponentActivity.OoOoOo0O0o0oO0o0)this.target;
-                    Runnable runnable = holder.oOoOo0O0Oo0o0OoO;
+                    ComponentActivity.PendingRunnable holder = (ComponentActivity.PendingRunnable)this.target;
+                    Runnable runnable = holder.runnable;
                     // A null field means nothing is pending. The field is cleared only after the
                     // runnable returns, so a runnable that throws is left in place.
                     if (runnable != null) {
                         runnable.run();
-                        holder.oOoOo0O0Oo0o0OoO = null;
+                        holder.runnable = null;
                     }
                     return;
                 }

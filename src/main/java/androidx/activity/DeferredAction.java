@@ -76,7 +76,7 @@ public final class DeferredAction implements Runnable {
         int i = this.caseId;
         switch (i) {
             case 0:
-                oOoO0OoO0oOo0oOo_2.oOoOoOoOoOoOoO0o((oOoO0OoO0oOo0oOo_2) this.target);
+                PendingReport.reportOnce((PendingReport) this.target);
                 return;
             case 1:
                 ((Toolbar) this.target).oOoOo0O0Oo0O0o0o();

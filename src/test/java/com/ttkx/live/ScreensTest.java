@@ -140,18 +140,18 @@ public class ScreensTest extends JobTest {
         assertEquals(0, menu.size());
 
         int[] runs = {0};
-        ComponentActivity.OoOoOo0O0o0oO0o0 pending = new ComponentActivity.OoOoOo0O0o0oO0o0();
-        pending.oOoOo0O0Oo0o0OoO = () -> runs[0]++;
+        ComponentActivity.PendingRunnable pending = new ComponentActivity.PendingRunnable();
+        pending.runnable = () -> runs[0]++;
         captured(pending, 1);
-        assertNull(pending.oOoOo0O0Oo0o0OoO);
+        assertNull(pending.runnable);
         Runnable failing = () -> {
             throw new IllegalStateException();
         };
-        pending.oOoOo0O0Oo0o0OoO = failing;
+        pending.runnable = failing;
         assertThrows(IllegalStateException.class, () -> captured(pending, 1));
-        assertSame(failing, pending.oOoOo0O0Oo0o0OoO);
+        assertSame(failing, pending.runnable);
 
-        oOoO0OoO0oOo0oOo_2 reporter = new oOoO0OoO0oOo0oOo_2(() -> runs[0]++);
+        PendingReport reporter = new PendingReport(() -> runs[0]++);
         deferred(reporter, 0);
         deferred(reporter, 0);
         assertEquals(2, runs[0]);
