@@ -14,6 +14,8 @@ import androidx.appcompat.widget.oOoOoOoOo0Oo0o0o_2;
 import androidx.media3.exoplayer.dash.DashMediaSource;
 import androidx.media3.exoplayer.source.preload.PreloadMediaSource;
 import androidx.media3.exoplayer.video.CompositingVideoSinkProvider;
+import androidx.room.InvalidationTracker;
+import androidx.room.MultiInstanceInvalidationClient;
 
 import com.ttkx.live.App;
 import com.ttkx.live.ui.activity.HistoryActivity;
@@ -70,24 +72,24 @@ public final class CapturedAction implements Runnable {
     }
 
     private final void removeRoomObserver() {
-        androidx.room.oOoOoOo0O0O0oO0o_2 client = (androidx.room.oOoOoOo0O0O0oO0o_2) target;
+        MultiInstanceInvalidationClient client = (MultiInstanceInvalidationClient) target;
         NullChecks.checkNotNullParameter(client, "this$0");
-        androidx.room.oOoOoOo0oOo0o0oO_2 tracker = client.oOo0oOo0Oo0oO0Oo;
-        androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3 observer = client.oOoO0o0oOo0oO0Oo;
+        InvalidationTracker tracker = client.invalidationTracker;
+        InvalidationTracker.Observer observer = client.observer;
         // An observer that was never set throws here, before any removal is tried.
         if (observer == null) {
             NullChecks.throwUninitializedProperty("observer");
             throw null;
         }
         tracker.getClass();
-        androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0O0O0oO0o_2 wrapper;
-        synchronized (tracker.oOo0oO0o0O0O0Oo0) {
-            wrapper = tracker.oOo0oO0o0O0O0Oo0.oOoO0o0oOo0oO0Oo(observer);
+        InvalidationTracker.ObserverWrapper wrapper;
+        synchronized (tracker.observerMap) {
+            wrapper = tracker.observerMap.remove(observer);
         }
         // A null wrapper means the observer was not in the map, so no table count is touched.
         if (wrapper != null) {
-            androidx.room.oOoOoOo0oOo0o0oO_2.oOo0oOo0Oo0oO0Oo_2 tableTracker = tracker.OoOo0oO0o0o0oOo0;
-            int[] tableIds = wrapper.oOo0oOo0Oo0oO0Oo;
+            InvalidationTracker.ObservedTableTracker tableTracker = tracker.observedTableTracker;
+            int[] tableIds = wrapper.tableIds;
             // The loop walks a copy of the wrapper's table ids, so that array itself is never
             // changed here.
             int[] tableIdsCopy = Arrays.copyOf(tableIds, tableIds.length);
@@ -100,8 +102,8 @@ public final class CapturedAction implements Runnable {
                 needsSync = 0;
                 for (int tableId : tableIdsCopy) {
                     // a table whose observer count drops to zero needs its triggers synced
-                    if (tableTracker.oOoOoOoOoOoOoO0o[tableId]-- == 1L) {
-                        tableTracker.oOoOoOo0O0O0oO0o = true;
+                    if (tableTracker.tableObserversCount[tableId]-- == 1L) {
+                        tableTracker.needsSync = true;
                         needsSync = 1;
                     }
                 }
@@ -109,7 +111,7 @@ public final class CapturedAction implements Runnable {
             // The sync call runs once, outside both locks, even if several tables dropped to zero
             // in the loop.
             if (needsSync != 0) {
-                tracker.oOoO0o0oOo0oO0Oo();
+                tracker.syncTriggers();
             }
         }
     }
@@ -313,19 +315,19 @@ public final class CapturedAction implements Runnable {
                     return;
                 }
                 case 13: {
-                    androidx.room.oOoOoOo0oOo0o0oO_2 tracker = (androidx.room.oOoOoOo0oOo0o0oO_2)this.target;
+                    InvalidationTracker tracker = (InvalidationTracker)this.target;
                     // Locks are taken outer then inner, and close() runs while the outer lock is
                     // still held; an IOException from it leaves run through sneakyThrow.
-                    synchronized (tracker.oOoOoO0oOoO0OoOo_4) {
-                        tracker.oOoOo0O0Oo0o0OoO = false;
-                        androidx.room.oOoOoOo0oOo0o0oO_2.oOo0oOo0Oo0oO0Oo_2 tableTracker = tracker.OoOo0oO0o0o0oOo0;
+                    synchronized (tracker.lock) {
+                        tracker.initialized = false;
+                        InvalidationTracker.ObservedTableTracker tableTracker = tracker.observedTableTracker;
                         synchronized (tableTracker) {
                             // All flags are cleared and the sync mark is set together under the
                             // inner lock.
-                            Arrays.fill(tableTracker.oOo0oOo0Oo0oO0Oo, false);
-                            tableTracker.oOoOoOo0O0O0oO0o = true;
+                            Arrays.fill(tableTracker.triggerStates, false);
+                            tableTracker.needsSync = true;
                         }
-                        Closeable closeable = tracker.OoOoO0O0o0oOoO0O;
+                        Closeable closeable = tracker.closeable;
                         if (closeable != null) {
                             closeable.close();
                         }

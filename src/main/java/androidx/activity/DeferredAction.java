@@ -15,6 +15,9 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
 import androidx.media3.exoplayer.dash.DashMediaSource;
 import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
+import androidx.room.InvalidationTracker;
+import androidx.room.MultiInstanceInvalidationClient;
+import androidx.room.MultiInstanceInvalidationService;
 
 import checks.CastCheck;
 
@@ -160,18 +163,18 @@ public final class DeferredAction implements Runnable {
                 CastCheck.verify(this.target);
                 throw null;
             case 10:
-                androidx.room.oOoOoOo0O0O0oO0o_2 client = (androidx.room.oOoOoOo0O0O0oO0o_2) this.target;
+                MultiInstanceInvalidationClient client = (MultiInstanceInvalidationClient) this.target;
                 try {
-                    androidx.room.oOo0oOo0Oo0oO0Oo_2 service = client.OoOoOo0O0o0oO0o0;
+                    MultiInstanceInvalidationService service = client.service;
                     // Registration happens only when a service is present; with none, this action
                     // does nothing.
                     if (service != null) {
                         // The value returned by the service is stored before the observer is added
                         // to the tracker.
-                        client.oOoOoOo0O0O0oO0o = service.oOo0oOo0Oo0oO0Oo(client.oOoOo0O0Oo0o0OoO, client.oOoOoOoOoOoOoO0o);
-                        androidx.room.oOoOoOo0oOo0o0oO_2 tracker = client.oOo0oOo0Oo0oO0Oo;
-                        androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3 observer = client.oOoO0o0oOo0oO0Oo;
-                        tracker.oOoOoOoOoOoOoO0o(observer);
+                        client.clientId = service.registerCallback(client.callback, client.name);
+                        InvalidationTracker tracker = client.invalidationTracker;
+                        InvalidationTracker.Observer observer = client.observer;
+                        tracker.addObserver(observer);
                     }
                     return;
                 } catch (RemoteException e) {

@@ -36,42 +36,42 @@ public class LibrariesTest extends JobTest {
     @Test
     public void multiInstanceInvalidation() throws Exception {
         int[] syncs = {0};
-        oOoOoOo0oOo0o0oO_2 tracker = new oOoOoOo0oOo0o0oO_2(2) {
+        InvalidationTracker tracker = new InvalidationTracker(2) {
             @Override
-            public void oOoO0o0oOo0oO0Oo() {
+            public void syncTriggers() {
                 syncs[0]++;
-                super.oOoO0o0oOo0oO0Oo();
+                super.syncTriggers();
             }
         };
-        boolean[] flags = tracker.OoOo0oO0o0o0oOo0.oOo0oOo0Oo0oO0Oo;
-        oOoOoOo0O0O0oO0o_2 client = new oOoOoOo0O0O0oO0o_2();
-        client.oOo0oOo0Oo0oO0Oo = tracker;
-        client.oOoO0o0oOo0oO0Oo = new oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3(0, 1);
+        boolean[] flags = tracker.observedTableTracker.triggerStates;
+        MultiInstanceInvalidationClient client = new MultiInstanceInvalidationClient();
+        client.invalidationTracker = tracker;
+        client.observer = new InvalidationTracker.Observer(0, 1);
         deferred(client, 10);
-        client.OoOoOo0O0o0oO0o0 = new oOo0oOo0Oo0oO0Oo_2() {
+        client.service = new MultiInstanceInvalidationService() {
             @Override
-            public int oOo0oOo0Oo0oO0Oo(Object callback, String name) throws RemoteException {
+            public int registerCallback(Object callback, String name) throws RemoteException {
                 throw new RemoteException();
             }
         };
         deferred(client, 10);
-        assertTrue(tracker.oOo0oO0o0O0O0Oo0.isEmpty());
-        client.OoOoOo0O0o0oO0o0 = new oOo0oOo0Oo0oO0Oo_2();
+        assertTrue(tracker.observerMap.isEmpty());
+        client.service = new MultiInstanceInvalidationService();
         deferred(client, 10);
-        assertTrue(client.oOoOoOo0O0O0oO0o == 1 && flags[0] && flags[1]);
+        assertTrue(client.clientId == 1 && flags[0] && flags[1]);
         syncs[0] = 0;
         captured(client, 14);
         assertTrue(syncs[0] == 1 && !flags[0] && !flags[1]);
-        client.oOoO0o0oOo0oO0Oo = null;
+        client.observer = null;
         assertThrows(IllegalStateException.class, () -> captured(client, 14));
 
-        tracker.oOoOoOoOoOoOoO0o(new oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3(1));
-        tracker.oOoOo0O0Oo0o0OoO = true;
-        tracker.OoOoO0O0o0oOoO0O = () -> {
+        tracker.addObserver(new InvalidationTracker.Observer(1));
+        tracker.initialized = true;
+        tracker.closeable = () -> {
             throw new IOException();
         };
         assertThrows(IOException.class, () -> captured(tracker, 13));
-        assertTrue(!tracker.oOoOo0O0Oo0o0OoO && !flags[1] && tracker.OoOo0oO0o0o0oOo0.oOoOoOo0O0O0oO0o);
+        assertTrue(!tracker.initialized && !flags[1] && tracker.observedTableTracker.needsSync);
     }
 
     @Test

@@ -6,11 +6,11 @@ import android.os.RemoteException;
 import java.util.HashMap;
 import java.util.Map;
 
-public class oOo0oOo0Oo0oO0Oo_2 {
+public class MultiInstanceInvalidationService {
     private final Map<Integer, Object> clients = new HashMap<>();
     private int lastId;
 
-    public synchronized int oOo0oOo0Oo0oO0Oo(Object callback, String name) throws RemoteException {
+    public synchronized int registerCallback(Object callback, String name) throws RemoteException {
         clients.put(++lastId, callback);
         return lastId;
     }
