@@ -11,6 +11,10 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.oOoOoOoOo0Oo0o0o_2;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.emoji2.text.MetadataListReader;
+import androidx.emoji2.text.MetadataRepo;
 import androidx.media3.exoplayer.dash.DashMediaSource;
 import androidx.media3.exoplayer.source.preload.PreloadMediaSource;
 import androidx.media3.exoplayer.video.CompositingVideoSinkProvider;
@@ -117,23 +121,23 @@ public final class CapturedAction implements Runnable {
     }
 
     private final void loadEmojiFont() {
-        androidx.emoji2.text.oOoO0OoO0oOo0oOo_2.oOo0oOo0Oo0oO0Oo_2 loader = (androidx.emoji2.text.oOoO0OoO0oOo0oOo_2.oOo0oOo0Oo0oO0Oo_2) target;
+        FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader = (FontRequestEmojiCompatConfig.FontRequestMetadataLoader) target;
         Object lock;
-        lock = loader.oOoOoOo0O0O0oO0o;
+        lock = loader.lock;
         synchronized (lock) {
             // If the callback is null under the lock, loading is skipped and neither callback nor
             // the final call runs.
-            if (loader.OoOoO0O0o0oOoO0O == null) {
+            if (loader.callback == null) {
                 return;
             }
         }
         try {
-            FontResult fontResult = loader.oOoOoOo0O0O0oO0o();
+            FontResult fontResult = loader.retrieveFontInfo();
             int resultCode = fontResult.resultCode;
             if (resultCode == 2) {
                 // result code 2 only takes the lock; nothing else follows
                 Object retryLock;
-                retryLock = loader.oOoOoOo0O0O0oO0o;
+                retryLock = loader.lock;
                 synchronized (retryLock) {}
             }
             // Every non-zero code, 2 included, throws here and is reported through the failure
@@ -141,16 +145,16 @@ public final class CapturedAction implements Runnable {
             if (resultCode != 0) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
-            androidx.emoji2.text.OoOoOo0O0Oo0o0oO_2 metadataRepo;
+            MetadataRepo metadataRepo;
             try {
                 TraceSection.begin("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                androidx.emoji2.text.oOoO0OoO0oOo0oOo_2.oOoOoOoOoOoOoO0o_2 fontProviderHelper = loader.oOoOoOo0oOo0o0oO;
-                Context context = loader.oOoOoOoOoOoOoO0o;
+                FontRequestEmojiCompatConfig.FontProviderHelper fontProviderHelper = loader.fontProviderHelper;
+                Context context = loader.context;
                 fontProviderHelper.getClass();
                 FontResult[] fontResults = {fontResult};
                 Typeface typeface = TypefaceFactory.IMPL.createFromFontResults(context,
                         fontResults, 0);
-                ByteBuffer buffer = TypefaceUtils.mapFontFile(loader.oOoOoOoOoOoOoO0o,
+                ByteBuffer buffer = TypefaceUtils.mapFontFile(loader.context,
                         fontResult.uri);
                 // Both the typeface and the mapped file are required; missing either one goes to
                 // the failure path.
@@ -161,8 +165,8 @@ public final class CapturedAction implements Runnable {
                 // stay paired even if creating the repo throws.
                 try {
                     TraceSection.begin("EmojiCompat.MetadataRepo.create");
-                    metadataRepo = new androidx.emoji2.text.OoOoOo0O0Oo0o0oO_2(typeface,
-                            androidx.emoji2.text.oOoOoOo0oO0oO0o0_2.oOoOoOoOoOoOoO0o(buffer));
+                    metadataRepo = new MetadataRepo(typeface,
+                            MetadataListReader.read(buffer));
                 } finally {
                     TraceSection.end();
                 }
@@ -171,22 +175,22 @@ public final class CapturedAction implements Runnable {
             }
             // The callback is read again under the lock when the result is ready, so a callback
             // that is null at this point gets nothing.
-            synchronized (loader.oOoOoOo0O0O0oO0o) {
-                androidx.emoji2.text.oOoO0o0oOo0oO0Oo_2.OoOoO0O0o0oOoO0O_2 callback = loader.OoOoO0O0o0oOoO0O;
+            synchronized (loader.lock) {
+                EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                 if (callback != null) {
-                    callback.oOo0oOo0Oo0oO0Oo(metadataRepo);
+                    callback.onLoaded(metadataRepo);
                 }
             }
             // This call is made on both the success and the failure path.
-            loader.oOo0oOo0Oo0oO0Oo();
+            loader.cleanUp();
         } catch (Throwable e) {
-            synchronized (loader.oOoOoOo0O0O0oO0o) {
-                androidx.emoji2.text.oOoO0o0oOo0oO0Oo_2.OoOoO0O0o0oOoO0O_2 callback = loader.OoOoO0O0o0oOoO0O;
+            synchronized (loader.lock) {
+                EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                 if (callback != null) {
-                    callback.oOoOoOoOoOoOoO0o(e);
+                    callback.onFailed(e);
                 }
             }
-            loader.oOo0oOo0Oo0oO0Oo();
+            loader.cleanUp();
         }
     }
 

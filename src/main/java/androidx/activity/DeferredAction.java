@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.oOoOoOoOo0Oo0o0o_2;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
 import androidx.media3.exoplayer.dash.DashMediaSource;
@@ -145,7 +146,7 @@ public final class DeferredAction implements Runnable {
                 return;
             }
             case 4:
-                ((androidx.emoji2.text.oOoO0OoO0oOo0oOo_2.oOo0oOo0Oo0oO0Oo_2) this.target).oOoOoOo0oOo0o0oO();
+                ((FontRequestEmojiCompatConfig.FontRequestMetadataLoader) this.target).createMetadata();
                 return;
             case 5:
                 DefaultAnalyticsCollector.OoOoO0o0oO0O0O0O((DefaultAnalyticsCollector) this.target);

@@ -78,18 +78,18 @@ public class LibrariesTest extends JobTest {
     public void emojiFontLoads() throws Exception {
         File font = folder.newFile();
         Files.write(font.toPath(), new byte[] {1, 2, 3});
-        OoOoOo0O0Oo0o0oO_2 repo = load(Uri.fromFile(font), 0).repo;
+        MetadataRepo repo = load(Uri.fromFile(font), 0).repo;
         assertTrue(repo.typeface != null && repo.metadata.isReadOnly() && repo.metadata.capacity() == 3);
         assertEquals("fetchFonts result is not OK. (1)", load(Uri.fromFile(font), 1).failure.getMessage());
         assertNotNull(load(Uri.fromFile(new File(folder.getRoot(), "none")), 0).failure);
-        deferred(new oOoO0OoO0oOo0oOo_2.oOo0oOo0Oo0oO0Oo_2(app, null), 4);
+        deferred(new FontRequestEmojiCompatConfig.FontRequestMetadataLoader(app, null), 4);
     }
 
-    private oOoO0o0oOo0oO0Oo_2.OoOoO0O0o0oOoO0O_2 load(Uri uri, int code) {
-        oOoO0OoO0oOo0oOo_2.oOo0oOo0Oo0oO0Oo_2 loader = new oOoO0OoO0oOo0oOo_2.oOo0oOo0Oo0oO0Oo_2(app, new FontResult(uri, code));
-        oOoO0o0oOo0oO0Oo_2.OoOoO0O0o0oOoO0O_2 callback = loader.OoOoO0O0o0oOoO0O = new oOoO0o0oOo0oO0Oo_2.OoOoO0O0o0oOoO0O_2();
+    private EmojiCompat.MetadataRepoLoaderCallback load(Uri uri, int code) {
+        FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader = new FontRequestEmojiCompatConfig.FontRequestMetadataLoader(app, new FontResult(uri, code));
+        EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback = new EmojiCompat.MetadataRepoLoaderCallback();
         deferred(loader, 4);
-        assertNull(loader.OoOoO0O0o0oOoO0O);
+        assertNull(loader.callback);
         return callback;
     }
 

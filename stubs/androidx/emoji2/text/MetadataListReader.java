@@ -3,8 +3,8 @@ package androidx.emoji2.text;
 
 import java.nio.ByteBuffer;
 
-public final class oOoOoOo0oO0oO0o0_2 {
-    public static ByteBuffer oOoOoOoOoOoOoO0o(ByteBuffer buffer) {
+public final class MetadataListReader {
+    public static ByteBuffer read(ByteBuffer buffer) {
         return buffer.asReadOnlyBuffer();
     }
 }
