@@ -15,9 +15,12 @@ import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.emoji2.text.MetadataListReader;
 import androidx.emoji2.text.MetadataRepo;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.media3.exoplayer.dash.DashMediaSource;
 import androidx.media3.exoplayer.source.preload.PreloadMediaSource;
 import androidx.media3.exoplayer.video.CompositingVideoSinkProvider;
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.room.InvalidationTracker;
 import androidx.room.MultiInstanceInvalidationClient;
 
@@ -344,9 +347,9 @@ public final class CapturedAction implements Runnable {
                     throw null;
                 }
                 case 11: {
-                    androidx.profileinstaller.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO((Context)this.target,
+                    ProfileInstaller.writeProfile((Context)this.target,
                             DirectExecutor.INSTANCE,
-                            androidx.profileinstaller.oOoOoOo0oOo0o0oO_2.oOoOoOoOoOoOoO0o, false);
+                            ProfileInstaller.EMPTY_DIAGNOSTICS, false);
                     return;
                 }
                 case 10: {
@@ -362,20 +365,19 @@ public final class CapturedAction implements Runnable {
                     return;
                 }
                 case 7: {
-                    androidx.lifecycle.oOoOoO0Oo0oO0o0O lifecycleOwner = (androidx.lifecycle.oOoOoO0Oo0oO0o0O)this.target;
-                    androidx.lifecycle.oOoOoO0Oo0oO0o0O.oOo0oOo0Oo0oO0Oo_2 companion = androidx.lifecycle.oOoOoO0Oo0oO0o0O.OoOoOo0O0Oo0o0oO;
+                    ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner)this.target;
                     NullChecks.checkNotNullParameter(lifecycleOwner, "this$0");
                     // ON_PAUSE is dispatched only when this count is zero, and it sets the flag
                     // that ON_STOP checks.
-                    if (lifecycleOwner.oOoOo0O0Oo0o0OoO == 0) {
-                        lifecycleOwner.OoOoO0O0o0oOoO0O = true;
-                        lifecycleOwner.oOoO0OoO0oOo0oOo.OoOoOo0O0o0oO0o0(androidx.lifecycle.oOoOo0O0Oo0o0OoO_2.oOoOoOoOoOoOoO0o_2.ON_PAUSE);
+                    if (lifecycleOwner.resumedCounter == 0) {
+                        lifecycleOwner.pauseSent = true;
+                        lifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                     }
                     // ON_STOP needs the second count at zero and the pause flag set, either just
                     // now or on an earlier run.
-                    if (lifecycleOwner.OoOoOo0O0o0oO0o0 == 0 && lifecycleOwner.OoOoO0O0o0oOoO0O) {
-                        lifecycleOwner.oOoO0OoO0oOo0oOo.OoOoOo0O0o0oO0o0(androidx.lifecycle.oOoOo0O0Oo0o0OoO_2.oOoOoOoOoOoOoO0o_2.ON_STOP);
-                        lifecycleOwner.OoOo0oO0o0o0oOo0 = true;
+                    if (lifecycleOwner.startedCounter == 0 && lifecycleOwner.pauseSent) {
+                        lifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                        lifecycleOwner.stopSent = true;
                     }
                     return;
                 }

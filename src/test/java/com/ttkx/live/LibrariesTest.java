@@ -95,16 +95,16 @@ public class LibrariesTest extends JobTest {
 
     @Test
     public void appLifecycle() {
-        oOoOoO0Oo0oO0o0O owner = new oOoOoO0Oo0oO0o0O();
-        owner.oOoOo0O0Oo0o0OoO = owner.OoOoOo0O0o0oO0o0 = 1;
+        ProcessLifecycleOwner owner = new ProcessLifecycleOwner();
+        owner.resumedCounter = owner.startedCounter = 1;
         captured(owner, 7);
-        owner.oOoOo0O0Oo0o0OoO = 0;
+        owner.resumedCounter = 0;
         captured(owner, 7);
-        owner.oOoOo0O0Oo0o0OoO = 1;
-        owner.OoOoOo0O0o0oO0o0 = 0;
+        owner.resumedCounter = 1;
+        owner.startedCounter = 0;
         captured(owner, 7);
-        assertEquals("[ON_PAUSE, ON_STOP]", owner.oOoO0OoO0oOo0oOo.events.toString());
-        assertTrue(owner.OoOoO0O0o0oOoO0O && owner.OoOo0oO0o0o0oOo0);
+        assertEquals("[ON_PAUSE, ON_STOP]", owner.registry.events.toString());
+        assertTrue(owner.pauseSent && owner.stopSent);
     }
 
     @Test

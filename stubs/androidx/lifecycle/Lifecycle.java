@@ -1,8 +1,8 @@
 // Stand-in for lifecycle's Lifecycle events.
 package androidx.lifecycle;
 
-public abstract class oOoOo0O0Oo0o0OoO_2 {
-    public enum oOoOoOoOoOoOoO0o_2 {
+public abstract class Lifecycle {
+    public enum Event {
         ON_PAUSE,
         ON_STOP
     }

@@ -7,11 +7,11 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 
-public final class oOoOoOo0oOo0o0oO_2 {
+public final class ProfileInstaller {
     /** Diagnostics that ignore everything. */
-    public static final Object oOoOoOoOoOoOoO0o = new Object();
+    public static final Object EMPTY_DIAGNOSTICS = new Object();
 
-    public static void oOoOoOo0oOo0o0oO(Context context, Executor executor, Object diagnostics, boolean force) {
+    public static void writeProfile(Context context, Executor executor, Object diagnostics, boolean force) {
         executor.execute(() -> {
             File marker = new File(context.getFilesDir(), "profileinstaller_marker");
             if (marker.exists() && !force) return;
