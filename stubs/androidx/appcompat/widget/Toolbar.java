@@ -5,11 +5,11 @@ public class Toolbar {
     public int menuInvalidations;
     public int overflowMenuShows;
 
-    public void oOoOo0O0Oo0O0o0o() {
+    public void invalidateMenu() {
         menuInvalidations++;
     }
 
-    public void oOoOoOo0oOo0o0oO() {
+    public void showOverflowMenu() {
         overflowMenuShows++;
     }
 }

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.oOoOoOoOo0Oo0o0o_2;
+import androidx.appcompat.widget.WidgetHelper;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.emoji2.text.MetadataListReader;
@@ -275,21 +275,21 @@ public final class CapturedAction implements Runnable {
                         // The danmaku position is pushed only while the player is playing and the
                         // view's own check passes.
                         if (videoPlayer.isPlaying()
-                                && videoPlayer.danmakuView.oOoOoOo0O0O0oO0o()) {
-                            videoPlayer.danmakuView.oOoOo0O0Oo0o0OoO(videoPlayer.getPosition());
+                                && videoPlayer.danmakuView.isShown()) {
+                            videoPlayer.danmakuView.seekTo(videoPlayer.getPosition());
                         }
                         // The hide setting is read again on every run, so a change takes effect on
                         // the next pass.
                         boolean hidden = DanmakuPrefs.isHidden();
                         DanmakuView danmakuView = videoPlayer.danmakuView;
                         if (hidden) {
-                            danmakuView.oOoOoOo0oO0oO0o0 = true;
-                            danmakuView.oOoOoO0oOo0oO0O0 = false;
-                            if (danmakuView.OoOoO0O0o0oOoO0O != null) {
-                                danmakuView.OoOoO0O0o0oOoO0O.oOoO0o0oOo0oO0Oo();
+                            danmakuView.hiddenBySetting = true;
+                            danmakuView.shown = false;
+                            if (danmakuView.handler != null) {
+                                danmakuView.handler.hideDanmakus();
                             }
                         } else {
-                            danmakuView.oOoOoOo0oOo0o0oO();
+                            danmakuView.show();
                         }
                     }
                     return;
@@ -353,15 +353,15 @@ public final class CapturedAction implements Runnable {
                     return;
                 }
                 case 10: {
-                    CompositingVideoSinkProvider.oOo0oOo0Oo0oO0Oo((CompositingVideoSinkProvider)this.target);
+                    CompositingVideoSinkProvider.release((CompositingVideoSinkProvider)this.target);
                     return;
                 }
                 case 9: {
-                    PreloadMediaSource.oOoOoOo0oOo0o0oO((PreloadMediaSource)this.target);
+                    PreloadMediaSource.releasePreload((PreloadMediaSource)this.target);
                     return;
                 }
                 case 8: {
-                    DashMediaSource.oOo0oOo0Oo0oO0Oo((DashMediaSource)this.target);
+                    DashMediaSource.refreshManifest((DashMediaSource)this.target);
                     return;
                 }
                 case 7: {
@@ -391,11 +391,11 @@ public final class CapturedAction implements Runnable {
                     return;
                 }
                 case 4: {
-                    ((oOoOoOoOo0Oo0o0o_2)this.target).oOoOoOo0oOo0o0oO(false);
+                    ((WidgetHelper)this.target).setEnabled(false);
                     return;
                 }
                 case 3: {
-                    ((Toolbar)this.target).oOoOoOo0oOo0o0oO();
+                    ((Toolbar)this.target).showOverflowMenu();
                     return;
                 }
                 case 1: {

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.oOoOoOoOo0Oo0o0o_2;
+import androidx.appcompat.widget.WidgetHelper;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
@@ -83,10 +83,10 @@ public final class DeferredAction implements Runnable {
                 PendingReport.reportOnce((PendingReport) this.target);
                 return;
             case 1:
-                ((Toolbar) this.target).oOoOo0O0Oo0O0o0o();
+                ((Toolbar) this.target).invalidateMenu();
                 return;
             case 2:
-                ((oOoOoOoOo0Oo0o0o_2) this.target).oOoOoOoOoOoOoO0o();
+                ((WidgetHelper) this.target).update();
                 return;
             case 3: {
                 final Activity activity = (Activity) this.target;
@@ -149,16 +149,16 @@ public final class DeferredAction implements Runnable {
                 ((FontRequestEmojiCompatConfig.FontRequestMetadataLoader) this.target).createMetadata();
                 return;
             case 5:
-                DefaultAnalyticsCollector.OoOoO0o0oO0O0O0O((DefaultAnalyticsCollector) this.target);
+                DefaultAnalyticsCollector.release((DefaultAnalyticsCollector) this.target);
                 return;
             case 6:
-                DefaultAudioSink.oOo0oOo0Oo0oO0Oo((DefaultAudioSink) this.target);
+                DefaultAudioSink.releaseAudioTrack((DefaultAudioSink) this.target);
                 return;
             case 7:
-                DashMediaSource.oOoOoOoOoOoOoO0o((DashMediaSource) this.target);
+                DashMediaSource.startLoadingManifest((DashMediaSource) this.target);
                 return;
             case 8:
-                SsMediaSource.oOoOoOoOoOoOoO0o((SsMediaSource) this.target);
+                SsMediaSource.startLoadingManifest((SsMediaSource) this.target);
                 return;
             case 9:
                 CastCheck.verify(this.target);
@@ -267,7 +267,7 @@ public final class DeferredAction implements Runnable {
                 Notifier.show(Strings.format(R.string.remove_ads_num, (String) this.target));
                 return;
             case 27:
-                ((CarouselLayoutManager) this.target).OoO0oOoO0O0O0O0O();
+                ((CarouselLayoutManager) this.target).refreshKeylineState();
                 return;
             case 28:
                 DropdownIconDelegate dropdownDelegate = (DropdownIconDelegate) this.target;
@@ -278,7 +278,7 @@ public final class DeferredAction implements Runnable {
                 dropdownDelegate.popupDirty = isPopupShowing;
                 return;
             default:
-                ((TextInputLayout) this.target).OoOo0oO0o0o0oOo0.requestLayout();
+                ((TextInputLayout) this.target).inputFrame.requestLayout();
                 return;
         }
     }

@@ -4,7 +4,7 @@ package androidx.media3.exoplayer.analytics;
 public class DefaultAnalyticsCollector {
     public int releases;
 
-    public static void OoOoO0o0oO0O0O0O(DefaultAnalyticsCollector target) {
+    public static void release(DefaultAnalyticsCollector target) {
         target.releases++;
     }
 }

@@ -4,7 +4,7 @@ package androidx.media3.exoplayer.audio;
 public class DefaultAudioSink {
     public int audioTrackReleases;
 
-    public static void oOo0oOo0Oo0oO0Oo(DefaultAudioSink target) {
+    public static void releaseAudioTrack(DefaultAudioSink target) {
         target.audioTrackReleases++;
     }
 }

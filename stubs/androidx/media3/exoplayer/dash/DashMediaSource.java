@@ -5,11 +5,11 @@ public class DashMediaSource {
     public int manifestLoads;
     public int manifestRefreshes;
 
-    public static void oOoOoOoOoOoOoO0o(DashMediaSource source) {
+    public static void startLoadingManifest(DashMediaSource source) {
         source.manifestLoads++;
     }
 
-    public static void oOo0oOo0Oo0oO0Oo(DashMediaSource source) {
+    public static void refreshManifest(DashMediaSource source) {
         source.manifestRefreshes++;
     }
 }

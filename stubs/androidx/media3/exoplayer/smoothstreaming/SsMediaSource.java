@@ -4,7 +4,7 @@ package androidx.media3.exoplayer.smoothstreaming;
 public class SsMediaSource {
     public int manifestLoads;
 
-    public static void oOoOoOoOoOoOoO0o(SsMediaSource target) {
+    public static void startLoadingManifest(SsMediaSource target) {
         target.manifestLoads++;
     }
 }

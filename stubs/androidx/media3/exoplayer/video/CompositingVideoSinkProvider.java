@@ -4,7 +4,7 @@ package androidx.media3.exoplayer.video;
 public class CompositingVideoSinkProvider {
     public int releases;
 
-    public static void oOo0oOo0Oo0oO0Oo(CompositingVideoSinkProvider target) {
+    public static void release(CompositingVideoSinkProvider target) {
         target.releases++;
     }
 }

@@ -136,10 +136,10 @@ public class HelpersTest extends JobTest {
         assertEquals(1234, danmaku.position);
         Prefs.put("danmaku_hide", true);
         captured(player, 18);
-        assertTrue(danmaku.oOoOoOo0oO0oO0o0 && danmaku.OoOoO0O0o0oOoO0O.commentsHidden && !danmaku.oOoOoOo0O0O0oO0o());
+        assertTrue(danmaku.hiddenBySetting && danmaku.handler.commentsHidden && !danmaku.isShown());
         Prefs.put("danmaku_hide", false);
         captured(player, 18);
-        assertTrue(danmaku.oOoOoOo0O0O0oO0o() && !danmaku.oOoOoOo0oO0oO0o0);
+        assertTrue(danmaku.isShown() && !danmaku.hiddenBySetting);
     }
 
     @Test

@@ -26,7 +26,7 @@ public class LibrariesTest extends JobTest {
     @Test
     public void textFieldRelayout() {
         TextInputLayout layout = new TextInputLayout(app);
-        View frame = layout.OoOo0oO0o0o0oOo0;
+        View frame = layout.inputFrame;
         frame.layout(0, 0, 1, 1);
         assertFalse(frame.isLayoutRequested());
         deferred(layout, 99);
@@ -122,7 +122,7 @@ public class LibrariesTest extends JobTest {
         PreloadMediaSource preload = new PreloadMediaSource();
         CompositingVideoSinkProvider video = new CompositingVideoSinkProvider();
         Toolbar toolbar = new Toolbar();
-        oOoOoOoOo0Oo0o0o_2 widget = new oOoOoOoOo0Oo0o0o_2();
+        WidgetHelper widget = new WidgetHelper();
         CarouselLayoutManager carousel = new CarouselLayoutManager();
         deferred(collector, 5);
         deferred(sink, 6);

@@ -4,7 +4,7 @@ package androidx.media3.exoplayer.source.preload;
 public class PreloadMediaSource {
     public int preloadReleases;
 
-    public static void oOoOoOo0oOo0o0oO(PreloadMediaSource target) {
+    public static void releasePreload(PreloadMediaSource target) {
         target.preloadReleases++;
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.material.carousel;
 public class CarouselLayoutManager {
     public int keylineRefreshes;
 
-    public void OoO0oOoO0O0O0O0O() {
+    public void refreshKeylineState() {
         keylineRefreshes++;
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class TextInputLayout {
-    public final View OoOo0oO0o0o0oOo0;
+    public final View inputFrame;
 
     public TextInputLayout(Context context) {
-        OoOo0oO0o0o0oOo0 = new FrameLayout(context);
+        inputFrame = new FrameLayout(context);
     }
 }

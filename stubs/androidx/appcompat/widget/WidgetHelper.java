@@ -1,15 +1,15 @@
 // Stand-in for an appcompat widget helper.
 package androidx.appcompat.widget;
 
-public class oOoOoOoOo0Oo0o0o_2 {
+public class WidgetHelper {
     public int updates;
     public boolean enabled = true;
 
-    public void oOoOoOoOoOoOoO0o() {
+    public void update() {
         updates++;
     }
 
-    public void oOoOoOo0oOo0o0oO(boolean value) {
+    public void setEnabled(boolean value) {
         enabled = value;
     }
 }
