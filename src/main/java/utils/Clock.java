@@ -24,10 +24,10 @@ public class Clock {
     }
 
     public static final class Ticker {
-        public final Clock this$0;
+        public final Clock clock;
 
         public Ticker(Clock clock) {
-            this.this$0 = clock;
+            this.clock = clock;
         }
     }
 }

@@ -29,7 +29,6 @@ import com.ttkx.live.ui.activity.HistoryActivity;
 import com.ttkx.live.ui.activity.HomeActivity;
 import com.ttkx.live.ui.activity.LiveActivity;
 import com.ttkx.live.ui.activity.SettingActivity;
-import com.ttkx.live.ui.activity.SettingActivity$ReloadListener;
 import com.ttkx.live.ui.activity.VodActivity;
 import com.ttkx.live.ui.custom.CustomRecyclerView;
 import com.ttkx.live.ui.custom.CustomTitleView;
@@ -229,8 +228,7 @@ public final class CapturedAction implements Runnable {
                     return;
                 }
                 case 23: {
-                    SettingActivity settingActivity = ((SettingActivity$ReloadListener)this.target).val$activity;
-                    int n = SettingActivity.clinitMarker;
+                    SettingActivity settingActivity = ((SettingActivity.ReloadListener)this.target).activity;
                     settingActivity.getClass();
                     // The same order as case 20: site and live are cleared, live is reset, then
                     // sources are cleared before the load starts. Only the load callback differs.
@@ -245,7 +243,6 @@ public final class CapturedAction implements Runnable {
                 }
                 case 22: {
                     HomeActivity homeActivity = ((HomeLoadCallback)this.target).activity;
-                    int n = HomeActivity.clinitMarker;
                     ((ProgressLayout)homeActivity.getBinding().progress.root).showState(1);
                     return;
                 }

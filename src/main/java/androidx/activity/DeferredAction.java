@@ -240,7 +240,7 @@ public final class DeferredAction implements Runnable {
                 customRecyclerView.setSelection(Catalog.Holder.INSTANCE.getItems().indexOf(Catalog.Holder.INSTANCE.getCurrent()));
                 return;
             case 24:
-                Clock clock = ((Clock.Ticker) this.target).this$0;
+                Clock clock = ((Clock.Ticker) this.target).clock;
                 try {
                     // The date is refreshed first so that the listener and every view see the same
                     // instant.

@@ -101,7 +101,7 @@ public class HelpersTest extends JobTest {
 
         ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
         SettingActivity settings = controller.get();
-        captured(new SettingActivity$ReloadListener(settings), 23);
+        captured(new SettingActivity.ReloadListener(settings), 23);
         await(() -> controller.get() != settings);
 
         Prefs.put("url", new File(folder.getRoot(), "missing.json").toURI());

@@ -9,7 +9,6 @@ import com.ttkx.live.databinding.ActivityHomeBinding;
 import config.SourceConfig;
 
 public class HomeActivity extends ComponentActivity {
-    public static int clinitMarker;
     private ActivityHomeBinding binding;
 
     public ActivityHomeBinding getBinding() {
