@@ -12,17 +12,17 @@ public final class BackEventCompat {
 
     @Override
     public final String toString() {
-        StringBuilder private_sb = new StringBuilder();
-        private_sb.append("BackEventCompat{touchX=");
-        private_sb.append(this.touchX);
-        private_sb.append(", touchY=");
-        private_sb.append(this.touchY);
-        private_sb.append(", progress=");
-        private_sb.append(this.progress);
-        private_sb.append(", swipeEdge=");
-        private_sb.append(this.swipeEdge);
-        private_sb.append('}');
-        return private_sb.toString();
+        StringBuilder sb = new StringBuilder();
+        sb.append("BackEventCompat{touchX=");
+        sb.append(this.touchX);
+        sb.append(", touchY=");
+        sb.append(this.touchY);
+        sb.append(", progress=");
+        sb.append(this.progress);
+        sb.append(", swipeEdge=");
+        sb.append(this.swipeEdge);
+        sb.append('}');
+        return sb.toString();
     }
 
     public final float progress;
@@ -33,13 +33,9 @@ public final class BackEventCompat {
      * Values are read through Api34Impl because android.window.BackEvent exists only from API 34.
      */
     public BackEventCompat(BackEvent backEvent) {
-        float touchX = Api34Impl.INSTANCE.touchX(backEvent);
-        float touchY = Api34Impl.INSTANCE.touchY(backEvent);
-        float progress = Api34Impl.INSTANCE.progress(backEvent);
-        int swipeEdge = Api34Impl.INSTANCE.swipeEdge(backEvent);
-        this.touchX = touchX;
-        this.touchY = touchY;
-        this.progress = progress;
-        this.swipeEdge = swipeEdge;
+        this.touchX = Api34Impl.INSTANCE.touchX(backEvent);
+        this.touchY = Api34Impl.INSTANCE.touchY(backEvent);
+        this.progress = Api34Impl.INSTANCE.progress(backEvent);
+        this.swipeEdge = Api34Impl.INSTANCE.swipeEdge(backEvent);
     }
 }

@@ -5,9 +5,9 @@ import callbacks.SettingLoadCallback;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.provider.FontsContract;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.WidgetHelper;
@@ -30,10 +30,8 @@ import com.ttkx.live.ui.activity.HomeActivity;
 import com.ttkx.live.ui.activity.LiveActivity;
 import com.ttkx.live.ui.activity.SettingActivity;
 import com.ttkx.live.ui.activity.VodActivity;
-import com.ttkx.live.ui.custom.CustomRecyclerView;
 import com.ttkx.live.ui.custom.CustomTitleView;
 import com.ttkx.live.ui.custom.CustomTypeView;
-import com.ttkx.live.ui.custom.ProgressLayout;
 
 import config.LiveConfig;
 import config.SiteConfig;
@@ -101,22 +99,22 @@ public final class CapturedAction implements Runnable {
             int[] tableIdsCopy = Arrays.copyOf(tableIds, tableIds.length);
             tableTracker.getClass();
             NullChecks.checkNotNullParameter(tableIdsCopy, "tableIds");
-            int needsSync;
+            boolean needsSync;
             // Every count change and the flag are made under tableTracker's monitor, so any other
             // code that holds that monitor sees them change together.
             synchronized (tableTracker) {
-                needsSync = 0;
+                needsSync = false;
                 for (int tableId : tableIdsCopy) {
                     // a table whose observer count drops to zero needs its triggers synced
                     if (tableTracker.tableObserversCount[tableId]-- == 1L) {
                         tableTracker.needsSync = true;
-                        needsSync = 1;
+                        needsSync = true;
                     }
                 }
             }
             // The sync call runs once, outside both locks, even if several tables dropped to zero
             // in the loop.
-            if (needsSync != 0) {
+            if (needsSync) {
                 tracker.syncTriggers();
             }
         }
@@ -124,9 +122,7 @@ public final class CapturedAction implements Runnable {
 
     private final void loadEmojiFont() {
         FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader = (FontRequestEmojiCompatConfig.FontRequestMetadataLoader) target;
-        Object lock;
-        lock = loader.lock;
-        synchronized (lock) {
+        synchronized (loader.lock) {
             // If the callback is null under the lock, loading is skipped and neither callback nor
             // the final call runs.
             if (loader.callback == null) {
@@ -136,26 +132,21 @@ public final class CapturedAction implements Runnable {
         try {
             FontResult fontResult = loader.retrieveFontInfo();
             int resultCode = fontResult.resultCode;
-            if (resultCode == 2) {
-                // result code 2 only takes the lock; nothing else follows
-                Object retryLock;
-                retryLock = loader.lock;
-                synchronized (retryLock) {}
+            if (resultCode == FontsContract.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
+                // an unavailable font only takes the lock; nothing else follows
+                synchronized (loader.lock) {}
             }
-            // Every non-zero code, 2 included, throws here and is reported through the failure
-            // path below.
-            if (resultCode != 0) {
+            // Every code but OK, unavailable included, throws here and is reported through the
+            // failure path below.
+            if (resultCode != FontsContract.Columns.RESULT_CODE_OK) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
             MetadataRepo metadataRepo;
             try {
                 TraceSection.begin("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                FontRequestEmojiCompatConfig.FontProviderHelper fontProviderHelper = loader.fontProviderHelper;
-                Context context = loader.context;
-                fontProviderHelper.getClass();
-                FontResult[] fontResults = {fontResult};
-                Typeface typeface = TypefaceFactory.IMPL.createFromFontResults(context,
-                        fontResults, 0);
+                loader.fontProviderHelper.getClass();
+                Typeface typeface = TypefaceFactory.IMPL.createFromFontResults(loader.context,
+                        new FontResult[] {fontResult}, Typeface.NORMAL);
                 ByteBuffer buffer = TypefaceUtils.mapFontFile(loader.context,
                         fontResult.uri);
                 // Both the typeface and the mapped file are required; missing either one goes to
@@ -203,7 +194,7 @@ public final class CapturedAction implements Runnable {
             // ListPage.
             switch (this.caseId) {
                 default: {
-                    ((CustomRecyclerView)((ListPage)this.target).binding.root).scrollToItem(0);
+                    ((ListPage)this.target).binding.root.scrollToItem(0);
                     return;
                 }
                 case 28: {
@@ -243,11 +234,11 @@ public final class CapturedAction implements Runnable {
                 }
                 case 22: {
                     HomeActivity homeActivity = ((HomeLoadCallback)this.target).activity;
-                    ((ProgressLayout)homeActivity.getBinding().progress.root).showState(1);
+                    homeActivity.getBinding().progress.root.showState(1);
                     return;
                 }
                 case 21: {
-                    ((ImageView)((HistoryActivity)this.target).binding.clearButton).setFocusable(true);
+                    ((HistoryActivity)this.target).binding.clearButton.setFocusable(true);
                     return;
                 }
                 case 20: {
@@ -384,7 +375,7 @@ public final class CapturedAction implements Runnable {
                 }
                 case 5: {
                     View view = (View)this.target;
-                    ((InputMethodManager)view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                    ((InputMethodManager)view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
                     return;
                 }
                 case 4: {

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,7 +17,6 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
 import androidx.media3.exoplayer.dash.DashMediaSource;
 import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
-import androidx.room.InvalidationTracker;
 import androidx.room.MultiInstanceInvalidationClient;
 import androidx.room.MultiInstanceInvalidationService;
 
@@ -77,8 +77,7 @@ public final class DeferredAction implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.caseId;
-        switch (i) {
+        switch (this.caseId) {
             case 0:
                 PendingReport.reportOnce((PendingReport) this.target);
                 return;
@@ -96,7 +95,7 @@ public final class DeferredAction implements Runnable {
                 }
                 // From API 28 the plain recreate is used directly and the reflective path below is
                 // skipped.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     activity.recreate();
                     return;
                 }
@@ -173,9 +172,7 @@ public final class DeferredAction implements Runnable {
                         // The value returned by the service is stored before the observer is added
                         // to the tracker.
                         client.clientId = service.registerCallback(client.callback, client.name);
-                        InvalidationTracker tracker = client.invalidationTracker;
-                        InvalidationTracker.Observer observer = client.observer;
-                        tracker.addObserver(observer);
+                        client.invalidationTracker.addObserver(client.observer);
                     }
                     return;
                 } catch (RemoteException e) {
@@ -185,8 +182,7 @@ public final class DeferredAction implements Runnable {
                     return;
                 }
             case 11:
-                TaskHolder taskHolder = (TaskHolder) this.target;
-                taskHolder.task.execute();
+                ((TaskHolder) this.target).task.execute();
                 return;
             case 12:
                 History.saveAll((List) this.target);
@@ -196,12 +192,11 @@ public final class DeferredAction implements Runnable {
                 return;
             case 14:
                 HistoryActivity historyActivity = (HistoryActivity) this.target;
-                ImageView imageView = (ImageView) historyActivity.binding.clearButton;
-                int visibility = 0;
-                // Visibility 0 is VISIBLE and 8 is GONE, so the clear button is hidden whenever
-                // the adapter has no items.
+                ImageView imageView = historyActivity.binding.clearButton;
+                int visibility = View.VISIBLE;
+                // The clear button is hidden whenever the adapter has no items.
                 if (historyActivity.adapter.getItemCount() <= 0) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 imageView.setVisibility(visibility);
                 imageView.setFocusable(true);
@@ -211,8 +206,7 @@ public final class DeferredAction implements Runnable {
                 pendingCall.receiver.handle(pendingCall.argument);
                 return;
             case 16:
-                CustomSeekView customSeekView = (CustomSeekView) this.target;
-                customSeekView.refresh();
+                ((CustomSeekView) this.target).refresh();
                 return;
             case 17:
                 ((CustomTypeView) this.target).locked = false;
@@ -234,7 +228,7 @@ public final class DeferredAction implements Runnable {
                 ((ListResetter) this.target).host.listView.setSelection(0);
                 return;
             case 23:
-                CustomRecyclerView customRecyclerView = (CustomRecyclerView) ((ListScroller) this.target).binding.recyclerView;
+                CustomRecyclerView customRecyclerView = ((ListScroller) this.target).binding.recyclerView;
                 // indexOf returns -1 when the current item is not in the list, and that value is
                 // passed on as is.
                 customRecyclerView.setSelection(Catalog.Holder.INSTANCE.getItems().indexOf(Catalog.Holder.INSTANCE.getCurrent()));
