@@ -13,7 +13,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
-/** The relaunch that A case 3 uses below API 28, through ActivityThread's hidden methods. */
+/** The relaunch that DeferredAction's recreate uses below API 28, through ActivityThread's hidden methods. */
 public final class ActivityRestarter {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final Field tokenField = field("mToken");

@@ -9,7 +9,7 @@ import java.io.File;
 import org.junit.Test;
 import prefs.Prefs;
 
-/** The start, and job 16: opens the home screen on the sample config and prints what it shows once loaded. */
+/** The start: opens the home screen on the sample config and prints what it shows once loaded. */
 public class StartTest extends JobTest {
     @Test
     public void start() throws Exception {
