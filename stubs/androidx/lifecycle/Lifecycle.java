@@ -1,9 +1,0 @@
-// Stand-in for lifecycle's Lifecycle events.
-package androidx.lifecycle;
-
-public abstract class Lifecycle {
-    public enum Event {
-        ON_PAUSE,
-        ON_STOP
-    }
-}
