@@ -25,7 +25,7 @@ public final class ActivityRestarter {
     public static final Method legacyStopMethod = method("performStopActivity", IBinder.class, boolean.class);
 
     public static boolean useRelaunchMethod() {
-        return Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27;
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1;
     }
 
     private static Field field(String name) {

@@ -26,7 +26,6 @@ import androidx.room.MultiInstanceInvalidationClient;
 
 import com.ttkx.live.App;
 import com.ttkx.live.ui.activity.HistoryActivity;
-import com.ttkx.live.ui.activity.HomeActivity;
 import com.ttkx.live.ui.activity.LiveActivity;
 import com.ttkx.live.ui.activity.SettingActivity;
 import com.ttkx.live.ui.activity.VodActivity;
@@ -233,8 +232,7 @@ public final class CapturedAction implements Runnable {
                     return;
                 }
                 case 22: {
-                    HomeActivity homeActivity = ((HomeLoadCallback)this.target).activity;
-                    homeActivity.getBinding().progress.root.showState(1);
+                    ((HomeLoadCallback)this.target).activity.getBinding().progress.root.showState(1);
                     return;
                 }
                 case 21: {
