@@ -2,6 +2,7 @@ package typeface;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.provider.FontsContract;
 
 import java.io.File;
 
@@ -12,7 +13,7 @@ public class TypefaceFactory {
 
     public Typeface createFromFontResults(Context context, FontResult[] fonts, int style) {
         for (FontResult font : fonts) {
-            if (font.resultCode == 0) {
+            if (font.resultCode == FontsContract.Columns.RESULT_CODE_OK) {
                 return Typeface.create(Typeface.createFromFile(new File(font.uri.getPath())), style);
             }
         }
